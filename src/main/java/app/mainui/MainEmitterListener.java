@@ -1,0 +1,58 @@
+package app.mainui;
+
+import com.TorvaTo.ui.NavigationMainActivity;
+
+import io.socket.emitter.Emitter;
+
+/**
+ * Socket event listener for the main activity; each instance is bound to one of eight handlers by
+ * kind.
+ */
+public final class MainEmitterListener implements Emitter.Listener {
+    public final int kind;
+    public final NavigationMainActivity activity;
+
+    public MainEmitterListener(NavigationMainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    /**
+     * The event args are passed through as received; this method does not inspect them.
+     */
+    @Override
+    public final void call(Object[] args) {
+        int kind = this.kind;
+        NavigationMainActivity activity = this.activity;
+        // Values 0 to 6 map one to one; any other value goes to the eighth handler, so a wrong
+        // kind is not rejected.
+        switch (kind) {
+            case 0:
+                NavigationMainActivity.onFirstSocketEvent(activity, args);
+                return;
+            case 1:
+                NavigationMainActivity.onSecondSocketEvent(activity, args);
+                return;
+            case 2:
+                NavigationMainActivity.onThirdSocketEvent(activity, args);
+                return;
+            case 3:
+                NavigationMainActivity.onFourthSocketEvent(activity, args);
+                return;
+            case 4:
+                NavigationMainActivity.onFifthSocketEvent(activity, args);
+                return;
+            case 5:
+                NavigationMainActivity.onSixthSocketEvent(activity, args);
+                return;
+            case 6:
+                NavigationMainActivity.onSeventhSocketEvent(activity, args);
+                return;
+            default:
+                NavigationMainActivity.onEighthSocketEvent(activity, args);
+                return;
+        }
+    }
+
+
+}

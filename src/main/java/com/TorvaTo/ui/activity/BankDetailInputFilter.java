@@ -1,0 +1,22 @@
+package com.TorvaTo.ui.activity;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+public final class BankDetailInputFilter implements InputFilter {
+    public final int kind;
+
+    public BankDetailInputFilter(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        switch (this.kind) {
+            case 0:
+                return BankDetailActivity.filterFirstField(source, start, end, dest, dstart, dend);
+            default:
+                return BankDetailActivity.filterSecondField(source, start, end, dest, dstart, dend);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.TorvaTo.ui.activity;
+
+import android.view.View;
+
+public final class FundsClickListener implements View.OnClickListener {
+    public final int kind;
+    public final FundsActivity activity;
+
+    public FundsClickListener(FundsActivity activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        FundsActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                FundsActivity.onFirstButtonClick(activity, view);
+                return;
+            default:
+                FundsActivity.onSecondButtonClick(activity, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.TorvaTo.ui.activity;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import org.json.JSONObject;
+
+public final class FundsVolleyListener implements Response.Listener, Response.ErrorListener {
+    public final int kind;
+    public final FundsActivity activity;
+
+    public FundsVolleyListener(FundsActivity activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError volleyError) {
+        int i = this.kind;
+        FundsActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                FundsActivity.onFirstRequestError(activity, volleyError);
+                return;
+            case 1:
+                FundsActivity.onSecondRequestError(activity, volleyError);
+                return;
+            default:
+                FundsActivity.onThirdRequestError(activity, volleyError);
+                return;
+        }
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        int i = this.kind;
+        FundsActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                FundsActivity.onFirstRequestResponse(activity, (JSONObject) response);
+                return;
+            case 1:
+                FundsActivity.onSecondRequestResponse(activity, (JSONObject) response);
+                return;
+            default:
+                FundsActivity.onThirdRequestResponse(activity, (JSONObject) response);
+                return;
+        }
+    }
+}

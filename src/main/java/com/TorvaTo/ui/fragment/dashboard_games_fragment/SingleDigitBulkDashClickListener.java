@@ -1,0 +1,67 @@
+package com.TorvaTo.ui.fragment.dashboard_games_fragment;
+
+import android.view.View;
+
+/** Forwards a click to the fragment handler chosen by {@code option}, passing the stored index. */
+public final class SingleDigitBulkDashClickListener implements View.OnClickListener {
+    /**
+     * Selects the handler. Values 0 to 8 pick their own handler. Any other value, including a
+     * negative one or 10, falls to the default and calls the option 9 handler.
+     */
+    public final int option;
+
+    public final SingleDigit_Bulk_FragmentDashBoard board;
+
+    public final int index;
+
+    /**
+     * The index is stored unchanged and passed on every click. Its range is checked only by the
+     * handlers, not here.
+     */
+    public SingleDigitBulkDashClickListener(SingleDigit_Bulk_FragmentDashBoard fragment, int index, int option) {
+        this.option = option;
+        this.board = fragment;
+        this.index = index;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int option = this.option;
+        int index = this.index;
+        SingleDigit_Bulk_FragmentDashBoard board = this.board;
+        // Each case returns right after its handler, so exactly one handler runs per click.
+        switch (option) {
+            case 0:
+                SingleDigit_Bulk_FragmentDashBoard.onIndexedOption0Click(board, index, view);
+                return;
+            case 1:
+                SingleDigit_Bulk_FragmentDashBoard.onIndexedOption1Click(board, index, view);
+                return;
+            case 2:
+                SingleDigit_Bulk_FragmentDashBoard.onIndexedOption2Click(board, index, view);
+                return;
+            case 3:
+                SingleDigit_Bulk_FragmentDashBoard.onIndexedOption3Click(board, index, view);
+                return;
+            case 4:
+                SingleDigit_Bulk_FragmentDashBoard.onIndexedOption4Click(board, index, view);
+                return;
+            case 5:
+                SingleDigit_Bulk_FragmentDashBoard.onIndexedOption5Click(board, index, view);
+                return;
+            case 6:
+                SingleDigit_Bulk_FragmentDashBoard.onIndexedOption6Click(board, index, view);
+                return;
+            case 7:
+                SingleDigit_Bulk_FragmentDashBoard.onIndexedOption7Click(board, index, view);
+                return;
+            case 8:
+                SingleDigit_Bulk_FragmentDashBoard.onIndexedOption8Click(board, index, view);
+                return;
+            // This branch is reached by 9 and by every value outside 0 to 8.
+            default:
+                SingleDigit_Bulk_FragmentDashBoard.onIndexedOption9Click(board, index, view);
+        }
+
+    }
+}

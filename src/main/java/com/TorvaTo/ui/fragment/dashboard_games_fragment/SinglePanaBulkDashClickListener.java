@@ -1,0 +1,33 @@
+package com.TorvaTo.ui.fragment.dashboard_games_fragment;
+
+import android.view.View;
+
+/** Forwards a click to the fragment handler chosen by {@code option}. */
+public final class SinglePanaBulkDashClickListener implements View.OnClickListener {
+    /**
+     * Only 0 has its own case. Every other value, negative ones included, selects the option 1
+     * handler.
+     */
+    public final int option;
+
+    public final SinglePana_Bulk_FragmentDashBoard board;
+
+    public SinglePanaBulkDashClickListener(SinglePana_Bulk_FragmentDashBoard fragment, int option) {
+        this.option = option;
+        this.board = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int option = this.option;
+        SinglePana_Bulk_FragmentDashBoard board = this.board;
+        switch (option) {
+            case 0:
+                SinglePana_Bulk_FragmentDashBoard.onOption0Click(board, view);
+                return;
+            // This branch is reached by 1 and by any value other than 0.
+            default:
+                SinglePana_Bulk_FragmentDashBoard.onOption1Click(board, view);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.TorvaTo.ui.fragment.dashboard_games_fragment;
+
+import android.view.View;
+
+/** Forwards a click to the fragment handler chosen by {@code option}. */
+public final class SinglePanaDashClickListener implements View.OnClickListener {
+    /**
+     * Only 0 has its own case. Every other value, negative ones included, selects the option 1
+     * handler.
+     */
+    public final int option;
+
+    public final SinglePanaFragmentDashBoard board;
+
+    public SinglePanaDashClickListener(SinglePanaFragmentDashBoard fragment, int option) {
+        this.option = option;
+        this.board = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int option = this.option;
+        SinglePanaFragmentDashBoard board = this.board;
+        switch (option) {
+            case 0:
+                SinglePanaFragmentDashBoard.onOption0Click(board, view);
+                return;
+            // This branch is reached by 1 and by any value other than 0.
+            default:
+                SinglePanaFragmentDashBoard.onOption1Click(board, view);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.TorvaTo.ui.fragment.dashboard_games_fragment.jodi_games
+
+import android.app.Dialog
+import android.view.View
+
+/**
+ * Forwards the two values captured at construction to the full sangam board's submit.
+ */
+class FullSangamBidSubmitClickListener(
+    val board: FullSangamDigitsFragmentDashBoard,
+    val firstValue: Int,
+    val secondValue: Int,
+    val dialog: Dialog
+) :
+    View.OnClickListener {
+    override fun onClick(v: View?) {
+        board.submitFinalBids(firstValue, secondValue, dialog)
+    }
+}

@@ -1,0 +1,22 @@
+package com.TorvaTo.ui.fragment.dashboard_games_fragment.jodi_games
+
+import android.app.Dialog
+import android.view.View
+
+/**
+ * Click handler that forwards the two values it was built with, plus the dialog to close, to the
+ * bulk board's final bid submission.
+ */
+class JodiDigitBulkBidSubmitClickListener(
+    private val board: JodiDigit_Bulk_FragmentDashBoard,
+    private val firstValue: Int,
+    private val secondValue: Int,
+    private val dialogToClose: Dialog
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        board.submitFinalBids(
+            firstValue, secondValue, dialogToClose
+        )
+    }
+
+}

@@ -1,0 +1,66 @@
+package com.TorvaTo.ui.fragment.startline_game_fragment;
+
+import android.view.View;
+
+/** Forwards a click to the fragment handler chosen by {@code option}, passing the stored index. */
+public final class DoublePannaBulkStarlineClickListener implements View.OnClickListener {
+    /**
+     * Values 0 to 8 pick their own handler. Any other value, including a negative one or 10, falls
+     * to the default and calls the option 9 handler.
+     */
+    public final int option;
+
+    public final DoublePannaFragment_Starline_Bulk bulk;
+
+    public final int index;
+
+    /**
+     * The index is stored unchanged and passed on every click. Its range is checked only by the
+     * handlers, not here.
+     */
+    public DoublePannaBulkStarlineClickListener(DoublePannaFragment_Starline_Bulk bulk, int index, int option) {
+        this.option = option;
+        this.bulk = bulk;
+        this.index = index;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int option = this.option;
+        int index = this.index;
+        DoublePannaFragment_Starline_Bulk bulk = this.bulk;
+        switch (option) {
+            case 0:
+                DoublePannaFragment_Starline_Bulk.onIndexedOption0Click(bulk, index, view);
+                return;
+            case 1:
+                DoublePannaFragment_Starline_Bulk.onIndexedOption1Click(bulk, index, view);
+                return;
+            case 2:
+                DoublePannaFragment_Starline_Bulk.onIndexedOption2Click(bulk, index, view);
+                return;
+            case 3:
+                DoublePannaFragment_Starline_Bulk.onIndexedOption3Click(bulk, index, view);
+                return;
+            case 4:
+                DoublePannaFragment_Starline_Bulk.onIndexedOption4Click(bulk, index, view);
+                return;
+            case 5:
+                DoublePannaFragment_Starline_Bulk.onIndexedOption5Click(bulk, index, view);
+                return;
+            case 6:
+                DoublePannaFragment_Starline_Bulk.onIndexedOption6Click(bulk, index, view);
+                return;
+            case 7:
+                DoublePannaFragment_Starline_Bulk.onIndexedOption7Click(bulk, index, view);
+                return;
+            case 8:
+                DoublePannaFragment_Starline_Bulk.onIndexedOption8Click(bulk, index, view);
+                return;
+            // This branch is reached by 9 and by every value outside 0 to 8.
+            default:
+                DoublePannaFragment_Starline_Bulk.onIndexedOption9Click(bulk, index, view);
+        }
+
+    }
+}

@@ -1,0 +1,34 @@
+package listener;
+
+import android.view.View;
+
+import com.TorvaTo.ui.fragment.dashboard_games_fragment.jodi_games.DigitBasedJodiFragmentDashBoard;
+
+/**
+ * Routes a click to one of two static handlers on the board, chosen by kind when the listener is
+ * built.
+ */
+public final class DigitBasedJodiClickListener implements View.OnClickListener {
+    public final int kind;
+    public final DigitBasedJodiFragmentDashBoard board;
+
+    public DigitBasedJodiClickListener(DigitBasedJodiFragmentDashBoard digitBasedJodiFragmentDashBoard, int i) {
+        this.kind = i;
+        this.board = digitBasedJodiFragmentDashBoard;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        DigitBasedJodiFragmentDashBoard board = this.board;
+        switch (i) {
+            case 0:
+                DigitBasedJodiFragmentDashBoard.H(board, view);
+                return;
+            // Any kind other than 0 lands here, so an unexpected value still fires this handler.
+            default:
+                DigitBasedJodiFragmentDashBoard.M(board, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package listener;
+
+import android.view.View;
+
+import com.TorvaTo.ui.fragment.dashboard_games_fragment.jodi_games.GroupJodiFragmentDashBoard;
+
+/**
+ * Sends a click to one of two static handlers on the board, chosen by kind at construction.
+ */
+public final class GroupJodiClickListener implements View.OnClickListener {
+    public final int kind;
+    public final GroupJodiFragmentDashBoard board;
+
+    public GroupJodiClickListener(GroupJodiFragmentDashBoard groupJodiFragmentDashBoard, int i) {
+        this.kind = i;
+        this.board = groupJodiFragmentDashBoard;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        GroupJodiFragmentDashBoard board = this.board;
+        switch (i) {
+            case 0:
+                GroupJodiFragmentDashBoard.G(board, view);
+                return;
+            // Every kind except 0 falls through to this handler.
+            default:
+                GroupJodiFragmentDashBoard.H(board, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package listener;
+
+import android.view.View;
+
+import com.TorvaTo.ui.fragment.dashboard_games_fragment.jodi_games.JodiDigit_Bulk_FragmentDashBoard;
+
+/**
+ * Routes a click to one of two static board handlers, picked by kind at construction.
+ */
+public final class JodiDigitBulkClickListener implements View.OnClickListener {
+    public final int kind;
+    public final JodiDigit_Bulk_FragmentDashBoard board;
+
+    public JodiDigitBulkClickListener(JodiDigit_Bulk_FragmentDashBoard jodiDigit_Bulk_FragmentDashBoard, int i) {
+        this.kind = i;
+        this.board = jodiDigit_Bulk_FragmentDashBoard;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        JodiDigit_Bulk_FragmentDashBoard board = this.board;
+        switch (i) {
+            case 0:
+                JodiDigit_Bulk_FragmentDashBoard.H(board, view);
+                return;
+            // Every kind except 0 reaches this branch.
+            default:
+                JodiDigit_Bulk_FragmentDashBoard.F(board, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package listener;
+
+import android.view.View;
+
+import com.TorvaTo.ui.fragment.dashboard_games_fragment.jodi_games.JodiDigitFragmentDashBoard;
+
+/**
+ * Routes a click to one of two static board handlers, chosen by kind when the listener is built.
+ */
+public final class JodiDigitClickListener implements View.OnClickListener {
+    public final int kind;
+    public final JodiDigitFragmentDashBoard board;
+
+    public JodiDigitClickListener(JodiDigitFragmentDashBoard jodiDigitFragmentDashBoard, int i) {
+        this.kind = i;
+        this.board = jodiDigitFragmentDashBoard;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        JodiDigitFragmentDashBoard board = this.board;
+        switch (i) {
+            case 0:
+                JodiDigitFragmentDashBoard.F(board, view);
+                return;
+            // Any kind other than 0 calls this handler.
+            default:
+                JodiDigitFragmentDashBoard.J(board, view);
+                return;
+        }
+    }
+}

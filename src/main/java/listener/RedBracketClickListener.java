@@ -1,0 +1,33 @@
+package listener;
+
+import android.view.View;
+
+import com.TorvaTo.ui.fragment.dashboard_games_fragment.jodi_games.RedBracketFragmentDashBoard;
+
+/**
+ * Sends a click to one of two static board handlers, chosen by the kind it was built with.
+ */
+public final class RedBracketClickListener implements View.OnClickListener {
+    public final int kind;
+    public final RedBracketFragmentDashBoard board;
+
+    public RedBracketClickListener(RedBracketFragmentDashBoard redBracketFragmentDashBoard, int i) {
+        this.kind = i;
+        this.board = redBracketFragmentDashBoard;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        RedBracketFragmentDashBoard board = this.board;
+        switch (i) {
+            case 0:
+                RedBracketFragmentDashBoard.G(board, view);
+                return;
+            // Any kind other than 0 is handled here.
+            default:
+                RedBracketFragmentDashBoard.K(board, view);
+                return;
+        }
+    }
+}

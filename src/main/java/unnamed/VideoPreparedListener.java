@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+import android.view.KeyEvent;
+import android.widget.VideoView;
+
+public final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
+
+  public final KeyEvent.Callback view;
+
+  /**
+   * Selects how view is cast in onPrepared; a view of the wrong type throws ClassCastException.
+   */
+  public final int kind;
+
+  public VideoPreparedListener(KeyEvent.Callback view, int kind) {
+    this.kind = kind;
+    this.view = view;
+  }
+
+  @Override
+  public void onPrepared(MediaPlayer mp) {
+    int i = kind;
+    KeyEvent.Callback obj = view;
+    // Kind 0 expects a VideoView; any other kind expects the chat VideoPlayerActivity.
+    switch (i) {
+      case 0:
+        VideoPlayerActivity.startPlayback((VideoView) obj, mp);
+        return;
+      default:
+        com.TorvaTo.chat.ui.VideoPlayerActivity.onVideoPrepared((com.TorvaTo.chat.ui.VideoPlayerActivity) obj, mp);
+        return;
+    }
+  }
+}
