@@ -35,7 +35,7 @@ public final class TaggedSupplier implements Supplier {
          case 0:
             // Each branch casts source, so a mismatched source type throws ClassCastException only
             // when get runs.
-            return StreamsKt.a((Sequence) source);
+            return StreamsKt.asStream((Sequence) source).spliterator();
 
          case 1:
             return Functions.o((Functions.FailableSupplier) source);

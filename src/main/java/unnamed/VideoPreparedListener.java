@@ -4,6 +4,8 @@ import android.media.MediaPlayer;
 import android.view.KeyEvent;
 import android.widget.VideoView;
 
+import com.TorvaTo.chat.ui.VideoPlayerActivity;
+
 public final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
 
   public final KeyEvent.Callback view;

@@ -1,5 +1,6 @@
 package com.TorvaTo.chat.ui
 
+import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
 import android.widget.MediaController
@@ -9,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.TorvaTo.R
 import com.TorvaTo.chat.ChatConstants
+
+import unnamed.VideoPreparedListener
 
 class VideoPlayerActivity : AppCompatActivity() {
 
@@ -29,9 +32,7 @@ class VideoPlayerActivity : AppCompatActivity() {
         videoView.setVideoURI(uri)
         // Playback starts only once the media is prepared, since starting before preparation has
         // no effect.
-        videoView.setOnPreparedListener {
-            videoView.start()
-        }
+        videoView.setOnPreparedListener(VideoPreparedListener(this, 1))
     }
 
     override fun onDestroy() {
@@ -49,5 +50,17 @@ class VideoPlayerActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         videoView.start()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onVideoPrepared(activity: VideoPlayerActivity, mp: MediaPlayer) {
+            startPlayback(activity.videoView, mp)
+        }
+
+        @JvmStatic
+        fun startPlayback(videoView: VideoView, mp: MediaPlayer) {
+            videoView.start()
+        }
     }
 }

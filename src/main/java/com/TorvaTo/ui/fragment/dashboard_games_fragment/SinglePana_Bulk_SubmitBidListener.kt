@@ -6,7 +6,7 @@ import com.TorvaTo.utils.Alerts
 import com.TorvaTo.utils.AppPreference
 import org.json.JSONObject
 
-class SinglePanaBulkSubmitBidListener(
+class SinglePana_Bulk_SubmitBidListener(
     val dialog: Dialog,
     val board: SinglePana_Bulk_FragmentDashBoard
 ) :

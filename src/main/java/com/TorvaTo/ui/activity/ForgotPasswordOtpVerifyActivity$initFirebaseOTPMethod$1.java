@@ -1,0 +1,15 @@
+package com.TorvaTo.ui.activity;
+
+/** Code-sent and sending-failed callbacks of the OTP screen (the backend issues and checks the code). */
+public final class ForgotPasswordOtpVerifyActivity$initFirebaseOTPMethod$1 {
+
+    public static void runFirstTask(ForgotPasswordOtpVerifyActivity activity) {
+        activity.tvStatus.setText("OTP sent to " + activity.mobile);
+        activity.btnVerify.setEnabled(true);
+    }
+
+    public static void runSecondTask(ForgotPasswordOtpVerifyActivity activity) {
+        activity.tvStatus.setText("Could not send the OTP. Tap Resend.");
+        activity.btnVerify.setEnabled(false);
+    }
+}

@@ -1,0 +1,48 @@
+package com.TorvaTo.ui.fragment.dashboard_games_fragment;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.TorvaTo.R;
+import com.TorvaTo.chat.ui.DialogClickListener;
+import com.TorvaTo.modal.game_bid_data.BidData;
+import com.TorvaTo.ui.activity.GameButtonClickListener;
+import com.TorvaTo.ui.fragment.BaseGameFragment;
+
+import java.util.List;
+
+import app.mainui.DialogGameClickListener;
+
+/** Double panna: a panna with exactly two equal digits, in rank order (0 last). */
+public class DoublePannaFragmentDashBoard extends BaseGameFragment {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_double_panna;
+    }
+
+    @Override
+    protected String makeBids(int points, List<BidData> out) {
+        String panna = actDigits.getText().toString().trim();
+        if (!isDoublePanna(panna)) return "Please enter a valid double panna";
+        out.add(bid(panna, points));
+        return null;
+    }
+
+    @Override
+    protected View.OnClickListener backClick() {
+        return new GameButtonClickListener(6);
+    }
+
+    @Override
+    protected View.OnClickListener cancelClick(Dialog dialog) {
+        return new DialogGameClickListener(dialog, 4);
+    }
+
+    @Override
+    protected View.OnClickListener messageOkClick(String s, AlertDialog dialog) {
+        return new DialogClickListener(s, dialog, this, 7);
+    }
+}

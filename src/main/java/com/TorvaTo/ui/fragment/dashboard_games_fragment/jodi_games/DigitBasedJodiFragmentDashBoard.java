@@ -1,0 +1,124 @@
+package com.TorvaTo.ui.fragment.dashboard_games_fragment.jodi_games;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.TorvaTo.R;
+import com.TorvaTo.adapter.GameDateAdapter;
+import com.TorvaTo.chat.ui.DialogClickListener;
+import com.TorvaTo.modal.game_bid_data.BidData;
+import com.TorvaTo.modal.game_date_list.DateObject;
+import com.TorvaTo.ui.activity.GameButtonClickListener;
+import com.TorvaTo.ui.fragment.BaseGameFragment;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import app.mainui.DialogGameClickListener;
+import listener.DateSelectListener;
+import listener.DigitBasedJodiClickListener;
+
+/** Digit-based jodi: the 10 jodis with the left digit and/or the 10 with the right digit (distinct). */
+public class DigitBasedJodiFragmentDashBoard extends BaseGameFragment {
+
+    public TextView etLeftDigit, etRightDigit;
+
+    public static void H(DigitBasedJodiFragmentDashBoard board, View view) {
+        board.onAdd();
+    }
+
+    public static void M(DigitBasedJodiFragmentDashBoard board, View view) {
+        board.onSubmit();
+    }
+
+    public static void I(Dialog dialog, DigitBasedJodiFragmentDashBoard board, DateObject date) {
+        board.selectDate(dialog, date);
+    }
+
+    /** The digit-based jodi rule, shared with the jackpot screen. */
+    public static String digitBasedJodis(String left, String right, List<String> jodis) {
+        if (left.isEmpty() && right.isEmpty()) return "Please enter a left or right digit";
+        if (!left.matches("\\d?") || !right.matches("\\d?")) return "Please enter digits from 0 to 9";
+        Set<String> set = new LinkedHashSet<>();
+        for (int i = 0; i < 10 && !left.isEmpty(); i++) set.add(left + i);
+        for (int i = 0; i < 10 && !right.isEmpty(); i++) set.add(i + right);
+        jodis.addAll(set);
+        return null;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_digit_based_jodi;
+    }
+
+    @Override
+    protected String makeBids(int points, List<BidData> out) {
+        List<String> jodis = new ArrayList<>();
+        String error = digitBasedJodis(etLeftDigit.getText().toString().trim(), etRightDigit.getText().toString().trim(), jodis);
+        for (String jodi : jodis) out.add(bid(jodi, points));
+        return error;
+    }
+
+    @Override
+    protected void bindViews(View root) {
+        etLeftDigit = root.findViewById(R.id.etLeftDigit);
+        etRightDigit = root.findViewById(R.id.etRightDigit);
+    }
+
+    @Override
+    protected void clearInputs() {
+        super.clearInputs();
+        etLeftDigit.setText("");
+        etRightDigit.setText("");
+    }
+
+    @Override
+    protected boolean hasSession() {
+        return false;
+    }
+
+    @Override
+    protected boolean needsBothSessions() {
+        return true;
+    }
+
+    @Override
+    protected View.OnClickListener addClick() {
+        return new DigitBasedJodiClickListener(this, 0);
+    }
+
+    @Override
+    protected View.OnClickListener submitClick() {
+        return new DigitBasedJodiClickListener(this, 1);
+    }
+
+    @Override
+    protected View.OnClickListener backClick() {
+        return new GameButtonClickListener(20);
+    }
+
+    @Override
+    protected GameDateAdapter.OnSelectDateFromGameDates dateSelect(Dialog dialog) {
+        return new DateSelectListener(dialog, this, 0);
+    }
+
+    @Override
+    protected View.OnClickListener bitSubmitClick(int count, int points, Dialog dialog) {
+        return new DigitBasedJodiBidSubmitClickListener(this, count, points, dialog);
+    }
+
+    @Override
+    protected View.OnClickListener cancelClick(Dialog dialog) {
+        return new DialogGameClickListener(dialog, 16);
+    }
+
+    @Override
+    protected View.OnClickListener messageOkClick(String s, AlertDialog dialog) {
+        return new DialogClickListener(s, dialog, this, 18);
+    }
+}

@@ -1,0 +1,94 @@
+package com.TorvaTo.ui.fragment.dashboard_games_fragment.jodi_games;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.TorvaTo.R;
+import com.TorvaTo.adapter.GameDateAdapter;
+import com.TorvaTo.chat.ui.DialogClickListener;
+import com.TorvaTo.modal.game_bid_data.BidData;
+import com.TorvaTo.ui.activity.GameButtonClickListener;
+import com.TorvaTo.ui.fragment.BaseGameFragment;
+import com.TorvaTo.ui.fragment.OnSubmitBid;
+
+import java.util.List;
+
+import app.mainui.DialogGameClickListener;
+import listener.JodiDigitClickListener;
+
+/** Jodi digit: one jodi 00-99 a bid. */
+public class JodiDigitFragmentDashBoard extends BaseGameFragment {
+
+    public static void F(JodiDigitFragmentDashBoard board, View view) {
+        board.onAdd();
+    }
+
+    public static void J(JodiDigitFragmentDashBoard board, View view) {
+        board.onSubmit();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_jodi_digit;
+    }
+
+    @Override
+    protected String makeBids(int points, List<BidData> out) {
+        String jodi = actDigits.getText().toString().trim();
+        if (!jodi.matches("\\d{2}")) return "Please enter a jodi from 00 to 99";
+        out.add(bid(jodi, points));
+        return null;
+    }
+
+    @Override
+    protected boolean hasSession() {
+        return false;
+    }
+
+    @Override
+    protected boolean needsBothSessions() {
+        return true;
+    }
+
+    @Override
+    protected View.OnClickListener addClick() {
+        return new JodiDigitClickListener(this, 0);
+    }
+
+    @Override
+    protected View.OnClickListener submitClick() {
+        return new JodiDigitClickListener(this, 1);
+    }
+
+    @Override
+    protected View.OnClickListener backClick() {
+        return new GameButtonClickListener(23);
+    }
+
+    @Override
+    protected GameDateAdapter.OnSelectDateFromGameDates dateSelect(Dialog dialog) {
+        return new JodiDigitDateSelectListener(dialog, this);
+    }
+
+    @Override
+    protected View.OnClickListener bitSubmitClick(int count, int points, Dialog dialog) {
+        return new JodiDigitBidSubmitClickListener(this, count, points, dialog);
+    }
+
+    @Override
+    protected View.OnClickListener cancelClick(Dialog dialog) {
+        return new DialogGameClickListener(dialog, 20);
+    }
+
+    @Override
+    protected View.OnClickListener messageOkClick(String s, AlertDialog dialog) {
+        return new DialogClickListener(s, dialog, this, 22);
+    }
+
+    @Override
+    protected OnSubmitBid submitBid(Dialog dialog) {
+        return new JodiDigitSubmitBidCallback(dialog, this);
+    }
+}

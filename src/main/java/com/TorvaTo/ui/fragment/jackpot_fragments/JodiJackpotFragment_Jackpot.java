@@ -1,0 +1,47 @@
+package com.TorvaTo.ui.fragment.jackpot_fragments;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.TorvaTo.R;
+import com.TorvaTo.chat.ui.DialogClickListener;
+import com.TorvaTo.modal.game_bid_data.BidData;
+import com.TorvaTo.ui.fragment.BaseGameFragment;
+
+import java.util.List;
+
+import app.mainui.DialogGameClickListener;
+
+/** Jackpot jodi: one jodi 00-99 a bid. */
+public class JodiJackpotFragment_Jackpot extends BaseGameFragment {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_jodi_jackpot;
+    }
+
+    @Override
+    protected String makeBids(int points, List<BidData> out) {
+        String jodi = actDigits.getText().toString().trim();
+        if (!jodi.matches("\\d{2}")) return "Please enter a jodi from 00 to 99";
+        out.add(bid(jodi, points));
+        return null;
+    }
+
+    @Override
+    protected boolean hasSession() {
+        return false;
+    }
+
+    @Override
+    protected View.OnClickListener cancelClick(Dialog dialog) {
+        return new DialogGameClickListener(dialog, 25);
+    }
+
+    @Override
+    protected View.OnClickListener messageOkClick(String s, AlertDialog dialog) {
+        return new DialogClickListener(s, dialog, this, 27);
+    }
+}

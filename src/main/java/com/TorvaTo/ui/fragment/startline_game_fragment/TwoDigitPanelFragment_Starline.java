@@ -1,0 +1,52 @@
+package com.TorvaTo.ui.fragment.startline_game_fragment;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.TorvaTo.R;
+import com.TorvaTo.modal.game_bid_data.BidData;
+import com.TorvaTo.ui.fragment.BaseGameFragment;
+
+import java.util.List;
+
+/** Starline two-digit panel: two digits, every panna holding both. */
+public class TwoDigitPanelFragment_Starline extends BaseGameFragment {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_two_digit_panel_starline;
+    }
+
+    @Override
+    protected boolean hasSession() {
+        return false;
+    }
+
+    @Override
+    protected String makeBids(int points, List<BidData> out) {
+        String digits = actDigits.getText().toString().trim();
+        if (!digits.matches("\\d{2}")) return "Please enter two digits";
+        for (String panna : allPannas()) {
+            int i = panna.indexOf(digits.charAt(0));
+            if (i >= 0 && (panna.substring(0, i) + panna.substring(i + 1)).indexOf(digits.charAt(1)) >= 0) out.add(bid(panna, points));
+        }
+        return null;
+    }
+
+    @Override
+    protected void bindViews(View root) {
+        StarlineInputs.pointsChooser(this, 8);
+    }
+
+    @Override
+    protected View.OnClickListener cancelClick(Dialog dialog) {
+        return new DialogActionStarlineClickListener(dialog, 9);
+    }
+
+    @Override
+    protected View.OnClickListener messageOkClick(String s, AlertDialog dialog) {
+        return new StarlineDialogClickListener(s, dialog, this, 11);
+    }
+}

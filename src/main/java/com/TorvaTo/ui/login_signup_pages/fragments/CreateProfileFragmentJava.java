@@ -1,0 +1,73 @@
+package com.TorvaTo.ui.login_signup_pages.fragments;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import com.TorvaTo.R;
+import com.TorvaTo.constant.Constant;
+import com.TorvaTo.ui.activity.ForgotPasswordOtpVerifyActivity;
+import com.TorvaTo.ui.activity.VolleyResponseDispatcher;
+import com.TorvaTo.utils.Alerts;
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
+
+import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Registers a new number (argument "mobile") with a name and PIN. */
+public class CreateProfileFragmentJava extends Fragment {
+
+    public String mobile;
+    public EditText etName, etPin;
+
+    public CreateProfileFragmentJava() {
+        super(R.layout.fragment_create_profile);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        mobile = requireArguments().getString("mobile");
+        ((TextView) view.findViewById(R.id.tv_mobile)).setText(mobile);
+        etName = view.findViewById(R.id.et_name);
+        etPin = view.findViewById(R.id.et_pin);
+        view.findViewById(R.id.btn_register).setOnClickListener(v -> register());
+    }
+
+    private void register() {
+        String name = etName.getText().toString().trim(), pin = etPin.getText().toString().trim();
+        if (name.isEmpty()) {
+            etName.setError("Enter your name");
+            return;
+        }
+        if (!pin.matches("\\d{4}")) {
+            etPin.setError("Enter a 4-digit PIN");
+            return;
+        }
+        Map<String, String> body = new HashMap<>();
+        body.put("name", name);
+        body.put("mobile", mobile);
+        body.put("pin", pin);
+        JSONObject requestBody = new JSONObject(body);
+        Volley.newRequestQueue(requireContext()).add(new JsonObjectRequest(Request.Method.POST, Constant.WEB_URL + "api/register",
+                requestBody, new VolleyResponseDispatcher(1, this, requestBody), e -> {
+            if (isAdded()) Alerts.AlertDialogWarning(requireContext(), "Network error");
+        }));
+    }
+
+    public static void onProfileResponse(CreateProfileFragmentJava fragment, JSONObject requestBody, JSONObject response) {
+        if (!fragment.isAdded()) return;
+        if (response.optInt("status") == 1) {
+            ForgotPasswordOtpVerifyActivity.signIn(fragment.requireActivity(), response);
+        } else {
+            Alerts.AlertDialogWarning(fragment.requireContext(), response.optString("message", "Registration failed"));
+        }
+    }
+}

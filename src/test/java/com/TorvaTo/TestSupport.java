@@ -1,0 +1,89 @@
+package com.TorvaTo;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.TorvaTo.utils.AppPreference;
+
+import org.json.JSONObject;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+public final class TestSupport {
+
+    private static final AtomicInteger MOBILES = new AtomicInteger((int) (System.nanoTime() % 1000) * 1000);
+
+    public static String newMobile() {
+        return "9" + String.format("%09d", MOBILES.incrementAndGet());
+    }
+
+    public static JSONObject post(String path, String token, JSONObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("torvato.url") + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("Authorization", token);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+            return new JSONObject(in.next());
+        }
+    }
+
+    /** Registers a new user on the backend and stores its session as the app does; returns the token. */
+    public static String signUp(Context context, String mobile) throws Exception {
+        JSONObject user = post("api/register", null, new JSONObject().put("name", "Tester").put("mobile", mobile).put("pin", "1234"));
+        String token = user.getString("token");
+        AppPreference.setStringPreference(context, "token", token);
+        AppPreference.setStringPreference(context, "mobile", mobile);
+        AppPreference.setStringPreference(context, "userName", "Tester");
+        return token;
+    }
+
+    /** Credits the wallet through a fund request that the backend's admin call approves. */
+    public static void fund(String mobile, String token, int amount) throws Exception {
+        post("api/add_fund", token, new JSONObject().put("amount", amount));
+        post("api/admin/approve_fund", null, new JSONObject().put("mobile", mobile));
+    }
+
+    /** Runs the main looper until the condition holds (Volley and socket replies arrive there). */
+    public static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) fail("timed out waiting");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts a view tree shows, one a line. */
+    public static String texts(View view) {
+        StringBuilder sb = new StringBuilder();
+        if (view.getVisibility() != View.VISIBLE) return "";
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            sb.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) sb.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return sb.toString();
+    }
+}

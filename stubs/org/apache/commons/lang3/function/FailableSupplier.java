@@ -1,0 +1,4 @@
+// Stand-in for the shrunk commons-lang3 member that the app's lambdas call.
+package org.apache.commons.lang3.function;
+
+public interface FailableSupplier { Object get() throws Throwable; }
