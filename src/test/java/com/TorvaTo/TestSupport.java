@@ -3,15 +3,22 @@ package com.TorvaTo;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.TorvaTo.ui.activity.GameListFromDashboardActivity;
+import com.TorvaTo.ui.fragment.BaseGameFragment;
 import com.TorvaTo.utils.AppPreference;
 
 import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -85,5 +92,37 @@ public final class TestSupport {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) sb.append(texts(((ViewGroup) view).getChildAt(i)));
         }
         return sb.toString();
+    }
+
+    /** Opens game n of a market's game list, as a tap on the list does, once its first date is chosen. */
+    public static BaseGameFragment openGame(String type, String marketId, int n) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameListFromDashboardActivity.class)
+                .putExtra("marketId", marketId).putExtra("marketName", "Market").putExtra("marketType", type);
+        GameListFromDashboardActivity activity = Robolectric.buildActivity(GameListFromDashboardActivity.class, intent).setup().get();
+        ((ViewGroup) activity.findViewById(R.id.ll_games)).getChildAt(n).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BaseGameFragment game = (BaseGameFragment) activity.getSupportFragmentManager().findFragmentById(R.id.game_container);
+        idleUntil(() -> game.selectedDateObject != null);
+        return game;
+    }
+
+    /** Clicks the button with this text in the newest dialog. */
+    public static void clickInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View button = find(dialog.getWindow().getDecorView(), text);
+        if (button == null) fail("no " + text + " in " + texts(dialog.getWindow().getDecorView()));
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -91,19 +91,7 @@ public class SingleDigit_Bulk_FragmentDashBoard extends BaseGameFragment {
 
     @Override
     protected OnSubmitBid submitBid(Dialog dialog) {
-        OnSubmitBid listener = new SingleDigit_Bulk_FragmentDashBoardSubmitBidListener(this, dialog);
-        return new OnSubmitBid() {
-            @Override
-            public void onSuccess(String response) {
-                listener.onSuccess(response);
-                bidAdapter.notifyDataSetChanged();
-            }
-
-            @Override
-            public void onFail(String error) {
-                listener.onFail(error);
-            }
-        };
+        return new SingleDigit_Bulk_FragmentDashBoardSubmitBidListener(this, dialog);
     }
 
     @Override

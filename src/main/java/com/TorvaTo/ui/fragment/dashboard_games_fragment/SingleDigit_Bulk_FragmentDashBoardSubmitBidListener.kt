@@ -30,6 +30,7 @@ internal class SingleDigit_Bulk_FragmentDashBoardSubmitBidListener(private val b
                         bidItems!!.clear()
                         bidItemsT!!.clear()
                         btnFinalSubmit!!.text = "Submit"
+                        bidAdapter!!.notifyDataSetChanged()
                         // The balance is stored twice: truncated to Int (for example, 125.75
                         // becomes 125) and as the full Double.
                         val walletBalFloat: Double = jsonObject.getDouble("updatedWalletBal")

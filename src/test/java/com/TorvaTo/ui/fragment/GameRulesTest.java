@@ -1,0 +1,138 @@
+package com.TorvaTo.ui.fragment;
+
+import static com.TorvaTo.TestSupport.*;
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.TorvaTo.AppTestRunner;
+import com.TorvaTo.R;
+import com.TorvaTo.modal.game_bid_data.BidData;
+import com.TorvaTo.ui.fragment.dashboard_games_fragment.SingleDigitFragmentDashBoard;
+
+import backend.BackendServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Clock;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Each game's rule, driven through its screen's own inputs; refused input adds nothing. */
+@RunWith(AppTestRunner.class)
+public class GameRulesTest {
+
+    private static final int ADD = R.id.btnAdd;
+    private static final int DIGITS = R.id.actDigits;
+
+    @Before
+    public void signIn() throws Exception {
+        signUp(RuntimeEnvironment.getApplication(), newMobile());
+    }
+
+    /** Opens a game, sets points 10, then types (view id, text) or taps (view id, null) in order. */
+    private static List<String> bids(String type, int game, Object... steps) {
+        BaseGameFragment screen = openGame(type, type.equals("main") ? "4" : type.equals("starline") ? "5" : "7", game);
+        screen.etPoints.setText("10");
+        for (int i = 0; i < steps.length; i += 2) {
+            View view = screen.getView().findViewById((Integer) steps[i]);
+            if (steps[i + 1] == null) view.performClick();
+            else ((TextView) view).setText((String) steps[i + 1]);
+        }
+        List<String> digits = new ArrayList<>();
+        for (BidData bid : screen.bidItems) digits.add(bid.getDigit());
+        return digits;
+    }
+
+    @Test
+    public void digitAndPannaGames() {
+        assertEquals(asList("7"), bids("main", 0, DIGITS, "7", ADD, null));
+        assertEquals(asList(), bids("main", 0, DIGITS, "77", ADD, null));
+        assertEquals(asList("128"), bids("main", 4, DIGITS, "128", ADD, null));
+        assertEquals(asList(), bids("main", 4, DIGITS, "182", ADD, null));
+        assertEquals(asList("190"), bids("starline", 3, DIGITS, "190", ADD, null));
+        assertEquals(asList("118"), bids("main", 6, DIGITS, "118", ADD, null));
+        assertEquals(asList(), bids("main", 6, DIGITS, "123", ADD, null));
+        assertEquals(asList("777"), bids("main", 8, DIGITS, "777", ADD, null));
+        assertEquals(asList(), bids("main", 8, DIGITS, "778", ADD, null));
+        assertEquals(asList("1", "3", "5", "7", "9"), bids("main", 16, R.id.rbOdd, null, ADD, null));
+    }
+
+    @Test
+    public void pannaSetGames() {
+        assertEquals(asList("123", "124", "134", "234"), bids("main", 12, DIGITS, "1234", ADD, null));
+        assertEquals(asList("112", "122"), bids("main", 13, DIGITS, "12", ADD, null));
+        List<String> sp = bids("main", 14, R.id.rbSp, null, DIGITS, "0", ADD, null);
+        assertEquals(12, sp.size());
+        for (String panna : sp) assertTrue(BaseGameFragment.isSinglePanna(panna) && BaseGameFragment.ank(panna) == 0);
+        assertEquals(9, bids("main", 15, R.id.etLeftDigit, "1", R.id.etMiddleDigit, "2", ADD, null).size());
+        assertEquals(8, bids("main", 18, DIGITS, "123", ADD, null).size());
+        assertEquals(10, bids("main", 21, DIGITS, "12", ADD, null).size());
+    }
+
+    @Test
+    public void jodiAndSangamGames() {
+        assertEquals(asList("05"), bids("main", 2, DIGITS, "05", ADD, null));
+        assertEquals(asList(), bids("main", 2, DIGITS, "5", ADD, null));
+        assertEquals(asList("12", "34", "56"), bids("main", 3, DIGITS, "12, 34 56", ADD, null));
+        assertEquals(asList("16"), bids("main", 17, DIGITS, "16", ADD, null));
+        assertEquals(asList(), bids("jackpot", 3, DIGITS, "12", ADD, null));
+        assertEquals(4, bids("main", 19, DIGITS, "12", ADD, null).size());
+        assertEquals(10, bids("main", 20, R.id.etLeftDigit, "3", ADD, null).size());
+        assertEquals(19, bids("jackpot", 1, R.id.etLeftDigit, "3", R.id.etRightDigit, "4", ADD, null).size());
+        assertEquals(asList("5-123"), bids("main", 10, R.id.actOpenDigit, "5", R.id.actClosePanna, "123", ADD, null));
+        assertEquals(asList("123-5"), bids("main", 10, R.id.btnSwitch, null, R.id.actOpenPanna, "123", R.id.actCloseDigits, "5", ADD, null));
+        assertEquals(asList("123-456"), bids("main", 11, R.id.actOpenPanna, "123", R.id.actClosePanna, "456", ADD, null));
+    }
+
+    @Test
+    public void bulkKeypads() {
+        assertEquals(asList("4"), bids("main", 1, R.id.key4, null));
+        assertEquals(12, bids("main", 5, R.id.key0, null).size());
+        assertEquals(9, bids("main", 7, R.id.key1, null).size());
+        assertEquals(asList("333"), bids("main", 9, R.id.key3, null));
+        assertEquals(asList("6"), bids("starline", 1, R.id.key6, null));
+    }
+
+    @Test
+    public void lowPointsAreRefusedOrFlaggedAndNotSent() {
+        BaseGameFragment panna = openGame("main", "4", 4);
+        panna.etPoints.setText("5");
+        panna.actDigits.setText("128");
+        panna.onAdd();
+        assertTrue(panna.bidItems.isEmpty());
+        SingleDigitFragmentDashBoard digit = (SingleDigitFragmentDashBoard) openGame("main", "4", 0);
+        digit.etPoints.setText("5");
+        digit.actDigits.setText("1");
+        digit.onAdd();
+        digit.etPoints.setText("10");
+        digit.actDigits.setText("2");
+        digit.onAdd();
+        assertTrue(digit.bidItems.get(0).isFlagPoints());
+        assertEquals(1, ((BaseGameFragment) digit).bidsToSubmit().size());
+    }
+
+    @Test
+    public void sessionsFollowTheMarketClock() {
+        Clock saved = BackendServer.clock;
+        ZoneId zone = ZoneId.systemDefault();
+        BackendServer.clock = Clock.fixed(LocalDate.now(zone).atTime(11, 0).atZone(zone).toInstant(), zone);
+        try {
+            BaseGameFragment single = openGame("main", "1", 0);
+            assertEquals(LocalDate.now(zone).toString(), single.selectedDateObject.getDate());
+            assertEquals("Close", single.strGameSession);
+            BaseGameFragment jodi = openGame("main", "1", 2);
+            assertEquals(LocalDate.now(zone).plusDays(1).toString(), jodi.selectedDateObject.getDate());
+        } finally {
+            BackendServer.clock = saved;
+        }
+    }
+}
