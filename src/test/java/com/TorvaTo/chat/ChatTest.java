@@ -1,0 +1,92 @@
+package com.TorvaTo.chat;
+
+import static com.TorvaTo.TestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.TorvaTo.AgoraCalling.Act_Agora_webview_call;
+import com.TorvaTo.AppTestRunner;
+import com.TorvaTo.R;
+import com.TorvaTo.chat.ui.ChatBoardActivity;
+import com.TorvaTo.chat.ui.ViewImagesActivity;
+import com.TorvaTo.constant.Constant;
+import com.TorvaTo.ui.activity.ChartsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Chat board send, copy and delete; the image gallery, charts page and call page. */
+@RunWith(AppTestRunner.class)
+public class ChatTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void signIn() throws Exception {
+        signUp(app, newMobile());
+    }
+
+    @Test
+    public void messagesAreSentCopiedAndDeleted() {
+        ChatBoardActivity chat = Robolectric.buildActivity(ChatBoardActivity.class).setup().get();
+        long synced = System.currentTimeMillis() + 500;
+        idleUntil(() -> System.currentTimeMillis() > synced);
+        chat.findViewById(R.id.btn_write).performClick();
+        AlertDialog send = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText text = (EditText) findEditText(send.getWindow().getDecorView());
+        text.setText("Hello there");
+        clickInDialog("Send");
+        idleUntil(() -> chat.dbHelper.getAllMessageFromDB().size() == 1);
+        assertEquals("Hello there", chat.messages.get(0).text);
+        chat.lvMessages.getOnItemLongClickListener().onItemLongClick(chat.lvMessages, null, 0, 0);
+        clickInDialog("Copy");
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Hello there", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        chat.lvMessages.getOnItemLongClickListener().onItemLongClick(chat.lvMessages, null, 0, 0);
+        clickInDialog("Delete");
+        idleUntil(() -> chat.dbHelper.getAllMessageFromDB().isEmpty());
+    }
+
+    @Test
+    public void galleryChartsAndCallPages() {
+        ViewImagesActivity images = Robolectric.buildActivity(ViewImagesActivity.class, new Intent(app, ViewImagesActivity.class)
+                .putExtra("IMAGE_PATH", Constant.WEB_URL + "media/receipt.png").putExtra("IMAGE_ID", "9")).setup().get();
+        assertEquals(1, images.viewPager.getAdapter().getCount());
+        ChartsActivity charts = Robolectric.buildActivity(ChartsActivity.class).setup().get();
+        assertEquals(Constant.WEB_URL + "charts", shadowOf(charts.webView).getLastLoadedUrl());
+        Act_Agora_webview_call call = Robolectric.buildActivity(Act_Agora_webview_call.class).setup().get();
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        call.btnMute.performClick();
+        assertTrue(audio.isMicrophoneMute());
+        call.btnSpeaker.performClick();
+        assertTrue(audio.isSpeakerphoneOn());
+        call.btnEnd.performClick();
+        assertTrue(call.isFinishing());
+    }
+
+    private static EditText findEditText(android.view.View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                EditText found = findEditText(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
