@@ -5,7 +5,10 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.TorvaTo.AppTestRunner;
@@ -19,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Clock;
 import java.time.LocalDate;
@@ -131,8 +135,27 @@ public class GameRulesTest {
             assertEquals("Close", single.strGameSession);
             BaseGameFragment jodi = openGame("main", "1", 2);
             assertEquals(LocalDate.now(zone).plusDays(1).toString(), jodi.selectedDateObject.getDate());
+            jodi.tvGameDate.performClick();
+            idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            Dialog dates = ShadowDialog.getLatestDialog();
+            ListView rows = findList(dates.getWindow().getDecorView());
+            rows.getAdapter().getView(0, null, rows).performClick();
+            assertTrue(dates.isShowing());
+            assertEquals(LocalDate.now(zone).plusDays(1).toString(), jodi.selectedDateObject.getDate());
+            rows.getAdapter().getView(2, null, rows).performClick();
+            assertEquals(LocalDate.now(zone).plusDays(2).toString(), jodi.selectedDateObject.getDate());
+            assertTrue(!dates.isShowing());
         } finally {
             BackendServer.clock = saved;
         }
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = findList(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }

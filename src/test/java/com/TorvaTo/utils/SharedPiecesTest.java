@@ -1,0 +1,43 @@
+package com.TorvaTo.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import com.TorvaTo.AppTestRunner;
+import com.TorvaTo.ui.activity.ChartsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+@RunWith(AppTestRunner.class)
+public class SharedPiecesTest {
+
+    @Test
+    public void datesShowAsDayMonthYear() {
+        assertEquals("13/12/2026", new DateFormatToDisplay().parseDateToddMMyyyy("2026-12-13"));
+        assertEquals("2026-13-45", new DateFormatToDisplay().parseDateToddMMyyyy("2026-13-45"));
+    }
+
+    @Test
+    public void successAlertClosesItselfUnlessTheScreenIsClosing() {
+        ChartsActivity activity = Robolectric.buildActivity(ChartsActivity.class).setup().get();
+        Alerts.AlertDialogSuccessAutoClose(activity, activity, "Saved");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(dialog.isShowing());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(dialog.isShowing());
+        Alerts.AlertDialogSuccessAutoClose(activity, activity, "Bye");
+        activity.finish();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
