@@ -26,7 +26,7 @@ public class BackendServer {
 
     static class User {
         int id, unread;
-        String name, mobile, pin, token;
+        String name, mobile, password, token;
         double wallet;
         Map<String, Object> bank;
         final List<Map<String, Object>> bids = new ArrayList<>(), funds = new ArrayList<>(),
@@ -35,14 +35,14 @@ public class BackendServer {
 
     record Market(int id, String name, String open, String close, String result, String type) { }
 
-    private final List<Market> markets = List.of(
+    private final List<Market> markets = new ArrayList<>(List.of(
             new Market(1, "Morning Lotus", "10:00", "12:00", "***-**-***", "main"),
             new Market(2, "Silver River", "13:00", "15:00", "***-**-***", "main"),
             new Market(3, "Night Falcon", "20:00", "22:00", "***-**-***", "main"),
             new Market(4, "Evergreen Day", "00:00", "23:59", "***-**-***", "main"),
             new Market(5, "Star Meadow", "00:00", "23:59", "***-*", "starline"),
             new Market(6, "Star Harbor", "13:00", "15:00", "***-*", "starline"),
-            new Market(7, "Golden Wheel Jackpot", "00:00", "23:59", "**", "jackpot"));
+            new Market(7, "Golden Wheel Jackpot", "00:00", "23:59", "**", "jackpot")));
     private final Map<String, User> users = new LinkedHashMap<>();
     private int seq = 1;
     private HttpServer http;
@@ -132,13 +132,15 @@ public class BackendServer {
             case "verify_otp":
                 if (OTPS.get(mobile) == null || !OTPS.get(mobile).equals(str(in, "otp"))) return fail("Invalid OTP");
                 if (u == null) return fail("Mobile number is not registered");
+                if (str(in, "password").length() < 4) return fail("Password must be at least 4 characters");
+                u.password = str(in, "password");
                 if (u.token == null) u.token = UUID.randomUUID().toString();
                 return session(u, "Signed in");
             case "register":
                 if (u != null) return fail("Mobile number already registered");
                 if (mobile.isEmpty() || str(in, "name").isEmpty()) return fail("Name and mobile are required");
                 u = new User();
-                u.id = seq++; u.name = str(in, "name"); u.mobile = mobile; u.pin = str(in, "pin");
+                u.id = seq++; u.name = str(in, "name"); u.mobile = mobile; u.password = str(in, "password");
                 u.token = UUID.randomUUID().toString();
                 users.put(mobile, u);
                 return session(u, "Registered");
@@ -152,6 +154,15 @@ public class BackendServer {
                     d.add(map("date", day.toString(), "status", status(m, day)));
                 }
                 return ok("data", d);
+            }
+            case "admin/market": {
+                Market m = market(in);
+                if (m == null) return fail("Unknown market");
+                String open = str(in, "openTime"), close = str(in, "closeTime");
+                markets.set(markets.indexOf(m), new Market(m.id(), m.name(), open.isEmpty() ? m.open() : open,
+                        close.isEmpty() ? m.close() : close, m.result(), m.type()));
+                socket.getBroadcastOperations().sendEvent("markets", map("data", marketList()));
+                return ok();
             }
             case "admin/notice":
                 socket.getBroadcastOperations().sendEvent("notice", map("message", str(in, "message")));

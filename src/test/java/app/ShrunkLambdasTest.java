@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
@@ -17,12 +18,19 @@ import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
 import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
 
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.stream.Collectors;
 
 import kotlin.sequences.SequencesKt;
@@ -36,6 +44,7 @@ import org.apache.commons.lang3.builder.ToStringBuilder;
 import org.apache.commons.lang3.builder.h;
 import org.apache.commons.lang3.builder.n_2;
 import org.apache.commons.lang3.builder.t_2;
+import org.apache.commons.lang3.function.FailableSupplier;
 import org.apache.commons.lang3.function.TriConsumer;
 import org.apache.commons.lang3.function.TriFunction;
 import org.junit.Test;
@@ -67,6 +76,10 @@ public class ShrunkLambdasTest {
     public void taskHoldersReachTheirTargets() {
         assertTrue(new MultiTaskAction(4, (Functions.FailableBiPredicate) (a, b) -> a.equals(b), "a", "a").getAsBoolean());
         assertEquals("ab", new MultiTaskAction(0, (Functions.FailableBiFunction) (a, b) -> "" + a + b, "a", "b").get());
+        TaskCompletionSource<Object> race = new TaskCompletionSource<>();
+        new MultiTaskAction(0, race, new AtomicBoolean(), new CancellationTokenSource()).then(Tasks.forResult("first"));
+        new MultiTaskAction(0, race, new AtomicBoolean(), new CancellationTokenSource()).then(Tasks.forResult("second"));
+        assertEquals("first", race.getTask().getResult());
         DefaultScheduler scheduler = new DefaultScheduler();
         TransportContext context = new TransportContext();
         List<Exception> results = new ArrayList<>();
@@ -84,6 +97,12 @@ public class ShrunkLambdasTest {
         TaggedSupplier lazy = new TaggedSupplier(SequencesKt.sequenceOf("a", "b", "c"), 0);
         assertEquals("abc", StreamSupportUtil.toStream(lazy).map(String::valueOf).collect(Collectors.joining()));
         assertEquals("v", new TaggedSupplier((Functions.FailableSupplier) () -> "v", 1).get());
+        try {
+            new TaggedSupplier((FailableSupplier) () -> { throw new IOException("disk"); }, 3).get();
+            fail();
+        } catch (UncheckedIOException e) {
+            assertEquals("disk", e.getCause().getMessage());
+        }
         assertEquals(System.getProperty("java.version"), new TaggedSupplier("java.version", 2).get());
         assertTrue(new SessionFileFilter("session_").accept(new File("."), "session_42"));
         assertFalse(new SessionFileFilter("session_").accept(new File("."), "event_42"));

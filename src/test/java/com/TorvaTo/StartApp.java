@@ -2,6 +2,7 @@ package com.TorvaTo;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import com.TorvaTo.ui.NavigationMainActivity;
@@ -9,15 +10,27 @@ import com.TorvaTo.ui.NavigationMainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
-/** Starts the app under Robolectric against the backend stand-in and prints what its screen shows. */
+/**
+ * Starts the app under Robolectric against the backend stand-in and prints what its screen shows:
+ * first with no saved session, then as a user the stand-in knows, with a funded wallet.
+ */
 @RunWith(AppTestRunner.class)
 public class StartApp {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
+        print("first start", Robolectric.buildActivity(NavigationMainActivity.class).setup().get());
+        String mobile = TestSupport.newMobile();
+        TestSupport.fund(mobile, TestSupport.signUp(RuntimeEnvironment.getApplication(), mobile), 1000);
         NavigationMainActivity main = Robolectric.buildActivity(NavigationMainActivity.class).setup().get();
+        TestSupport.idleUntil(() -> main.adapter.getCount() > 0 && main.tvWallet.getText().toString().contains("1000"));
+        print("signed in as " + mobile, main);
+    }
+
+    private static void print(String title, Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("---- screen ----\n" + TestSupport.texts(main.getWindow().getDecorView()) + "----------------");
+        System.out.println("---- " + title + " ----\n" + TestSupport.texts(activity.getWindow().getDecorView()));
     }
 }

@@ -52,7 +52,7 @@ public final class TestSupport {
 
     /** Registers a new user on the backend and stores its session as the app does; returns the token. */
     public static String signUp(Context context, String mobile) throws Exception {
-        JSONObject user = post("api/register", null, new JSONObject().put("name", "Tester").put("mobile", mobile).put("pin", "1234"));
+        JSONObject user = post("api/register", null, new JSONObject().put("name", "Tester").put("mobile", mobile).put("password", "1234"));
         String token = user.getString("token");
         AppPreference.setStringPreference(context, "token", token);
         AppPreference.setStringPreference(context, "mobile", mobile);

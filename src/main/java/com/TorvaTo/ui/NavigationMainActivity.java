@@ -32,6 +32,7 @@ import com.TorvaTo.ui.activity.AddManualFundActivity;
 import com.TorvaTo.ui.activity.BidsHistoryActivity;
 import com.TorvaTo.ui.activity.ChartsActivity;
 import com.TorvaTo.ui.activity.FundsActivity;
+import com.TorvaTo.ui.activity.GameListFromDashboardActivity;
 import com.TorvaTo.ui.login_signup_pages.fragments.EnterMobileFragment;
 import com.TorvaTo.utils.Alerts;
 import com.TorvaTo.utils.AppPreference;
@@ -123,13 +124,14 @@ public class NavigationMainActivity extends BaseActivity {
         home.setId(android.R.id.home);
         graph.addDestination(home);
         graph.setStartDestination(android.R.id.home);
-        int[] ids = {R.id.nav_funds, R.id.nav_add_fund, R.id.nav_bank, R.id.nav_bids, R.id.nav_charts, R.id.nav_chat};
+        int[] ids = {R.id.nav_funds, R.id.nav_add_fund, R.id.nav_bank, R.id.nav_bids, R.id.nav_charts, R.id.nav_chat, R.id.nav_starline, R.id.nav_jackpot};
         Class<?>[] screens = {FundsActivity.class, AddManualFundActivity.class, ActiveBankDetails.class,
-                BidsHistoryActivity.class, ChartsActivity.class, ChatBoardActivity.class};
+                BidsHistoryActivity.class, ChartsActivity.class, ChatBoardActivity.class, GameListFromDashboardActivity.class, GameListFromDashboardActivity.class};
         for (int i = 0; i < ids.length; i++) {
             ActivityNavigator.Destination destination = provider.getNavigator(ActivityNavigator.class).createDestination();
             destination.setId(ids[i]);
             destination.setIntent(new Intent(this, screens[i]));
+            if (i > 5) destination.getIntent().putExtra("marketType", i == 6 ? "starline" : "jackpot");
             graph.addDestination(destination);
         }
         return graph;
@@ -270,6 +272,11 @@ public class NavigationMainActivity extends BaseActivity {
         JSONArray data = json(args).optJSONArray("data");
         Result[] markets = data == null ? new Result[0] : new Gson().fromJson(data.toString(), Result[].class);
         activity.adapter.setMarkets(Arrays.asList(markets));
+        for (int id : new int[]{R.id.nav_starline, R.id.nav_jackpot}) {
+            Intent in = ((ActivityNavigator.Destination) activity.navController.getGraph().findNode(id)).getIntent();
+            for (int i = markets.length - 1; i >= 0; i--) if (in.getStringExtra("marketType").equals(markets[i].getType()))
+                in.putExtra("marketId", markets[i].getId()).putExtra("marketName", markets[i].getName());
+        }
     }
 
     public static void runThirdArgsTask(NavigationMainActivity activity, Object[] args) {

@@ -11,7 +11,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.webkit.WebView;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.VideoView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -19,6 +23,8 @@ import com.TorvaTo.AgoraCalling.Act_Agora_webview_call;
 import com.TorvaTo.AppTestRunner;
 import com.TorvaTo.R;
 import com.TorvaTo.chat.ui.ChatBoardActivity;
+import com.TorvaTo.chat.model.MessageModal;
+import com.TorvaTo.chat.ui.VideoPlayerActivity;
 import com.TorvaTo.chat.ui.ViewImagesActivity;
 import com.TorvaTo.constant.Constant;
 import com.TorvaTo.ui.activity.ChartsActivity;
@@ -29,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowVideoView;
 
 /** Chat board send, copy and delete; the image gallery, charts page and call page. */
 @RunWith(AppTestRunner.class)
@@ -63,12 +70,24 @@ public class ChatTest {
     }
 
     @Test
-    public void galleryChartsAndCallPages() {
-        ViewImagesActivity images = Robolectric.buildActivity(ViewImagesActivity.class, new Intent(app, ViewImagesActivity.class)
-                .putExtra("IMAGE_PATH", Constant.WEB_URL + "media/receipt.png").putExtra("IMAGE_ID", "9")).setup().get();
-        assertEquals(1, images.viewPager.getAdapter().getCount());
+    public void galleryVideoChartsAndCallPages() {
+        DBHelper db = new DBHelper(app);
+        db.insertMessage(new MessageModal("1", "", "a.png", 2, 1, false, ""));
+        db.insertMessage(new MessageModal("2", "", "b.png", 2, 1, false, ""));
+        assertEquals(1, gallery("b.png", "2").getCurrentItem());
+        ViewPager fresh = gallery("new.png", "9");
+        assertEquals(3, fresh.getAdapter().getCount());
+        assertEquals(2, fresh.getCurrentItem());
+        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class,
+                new Intent(app, VideoPlayerActivity.class).putExtra("VIDEO", "clip.mp4")).setup().get();
+        VideoView video = player.findViewById(R.id.videoView);
+        video.pause();
+        shadowOf(video).getOnPreparedListener().onPrepared(new android.media.MediaPlayer());
+        assertEquals(ShadowVideoView.START, shadowOf(video).getCurrentVideoState());
         ChartsActivity charts = Robolectric.buildActivity(ChartsActivity.class).setup().get();
         assertEquals(Constant.WEB_URL + "charts", shadowOf(charts.webView).getLastLoadedUrl());
+        shadowOf(charts.webView).getWebViewClient().onPageFinished(charts.webView, Constant.WEB_URL + "charts");
+        assertEquals(View.GONE, charts.progressBar.getVisibility());
         Act_Agora_webview_call call = Robolectric.buildActivity(Act_Agora_webview_call.class).setup().get();
         AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
         call.btnMute.performClick();
@@ -88,5 +107,10 @@ public class ChatTest {
             }
         }
         return null;
+    }
+
+    private ViewPager gallery(String image, String id) {
+        return Robolectric.buildActivity(ViewImagesActivity.class, new Intent(app, ViewImagesActivity.class)
+                .putExtra("IMAGE_PATH", ChatConstants.mediaBaseUrl + image).putExtra("IMAGE_ID", id)).setup().get().viewPager;
     }
 }

@@ -2,6 +2,8 @@ package com.TorvaTo.ui;
 
 import static com.TorvaTo.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,9 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-/** Sign-in from the launcher: a new number creates a profile, a known one signs in with the OTP. */
+/** Sign-in from the launcher: a new number creates a profile, a known one verifies the OTP and sets a password. */
 @RunWith(AppTestRunner.class)
 public class SignInTest {
 
@@ -45,29 +46,39 @@ public class SignInTest {
         NavigationMainActivity main = enterMobile(newMobile());
         idleUntil(() -> main.findViewById(R.id.et_name) != null);
         ((EditText) main.findViewById(R.id.et_name)).setText("Asha");
-        ((EditText) main.findViewById(R.id.et_pin)).setText("1234");
+        ((EditText) main.findViewById(R.id.et_password)).setText("secret");
         main.findViewById(R.id.btn_register).performClick();
         idleUntil(() -> !token().isEmpty());
         assertEquals(NavigationMainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void knownNumberSignsInWithTheIssuedOtp() throws Exception {
+    public void knownNumberVerifiesTheOtpAndSetsThePassword() throws Exception {
         String mobile = newMobile();
-        post("api/register", null, new JSONObject().put("name", "Ravi").put("mobile", mobile).put("pin", "4321"));
+        post("api/register", null, new JSONObject().put("name", "Ravi").put("mobile", mobile).put("password", "4321"));
         enterMobile(mobile);
         idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent otpIntent = shadowOf(app).getNextStartedActivity();
         assertEquals(mobile, otpIntent.getStringExtra("mobile"));
         ForgotPasswordOtpVerifyActivity otp = Robolectric.buildActivity(ForgotPasswordOtpVerifyActivity.class, otpIntent).setup().get();
+        idleUntil(() -> otp.btnVerify.isEnabled());
+        otp.etPassword.setText("newpass");
         otp.etOtp.setText("000000".equals(BackendServer.lastOtp(mobile)) ? "111111" : "000000");
         otp.btnVerify.performClick();
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Invalid OTP") != null);
+        idleUntil(() -> otp.tvStatus.getText().toString().startsWith("Verification failed"));
         assertTrue(token().isEmpty());
         otp.etOtp.setText(BackendServer.lastOtp(mobile));
         otp.btnVerify.performClick();
         idleUntil(() -> !token().isEmpty());
         assertEquals(mobile, AppPreference.getStringPreference(app, "mobile"));
+        assertEquals(NavigationMainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void emptyMobileIsRefused() {
+        NavigationMainActivity main = enterMobile("");
+        assertNotNull(((EditText) main.findViewById(R.id.et_mobile)).getError());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(main.findViewById(R.id.et_name));
     }
 }

@@ -1,6 +1,6 @@
 package com.TorvaTo.ui.activity;
 
-/** Code-sent and sending-failed callbacks of the OTP screen (the backend issues and checks the code). */
+/** Code-sent and verification-failed callbacks of the OTP screen (the backend issues and checks the code). */
 public final class ForgotPasswordOtpVerifyActivity$initFirebaseOTPMethod$1 {
 
     public static void runFirstTask(ForgotPasswordOtpVerifyActivity activity) {
@@ -9,7 +9,6 @@ public final class ForgotPasswordOtpVerifyActivity$initFirebaseOTPMethod$1 {
     }
 
     public static void runSecondTask(ForgotPasswordOtpVerifyActivity activity) {
-        activity.tvStatus.setText("Could not send the OTP. Tap Resend.");
-        activity.btnVerify.setEnabled(false);
+        activity.tvStatus.setText("Verification failed. Check the OTP and try again.");
     }
 }

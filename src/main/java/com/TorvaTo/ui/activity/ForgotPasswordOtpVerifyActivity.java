@@ -24,12 +24,12 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Checks the OTP the backend sent to "mobile" (extra) and signs the user in. */
+/** Registered number ("mobile" extra): the backend sends an OTP; the code and a new password sign the user in. */
 public class ForgotPasswordOtpVerifyActivity extends BaseActivity {
 
     public String mobile;
     public TextView tvStatus;
-    public EditText etOtp;
+    public EditText etOtp, etPassword;
     public Button btnVerify;
 
     @Override
@@ -39,31 +39,39 @@ public class ForgotPasswordOtpVerifyActivity extends BaseActivity {
         mobile = getIntent().getStringExtra("mobile");
         tvStatus = findViewById(R.id.tv_status);
         etOtp = findViewById(R.id.et_otp);
+        etPassword = findViewById(R.id.et_password);
         btnVerify = findViewById(R.id.btn_verify);
         btnVerify.setOnClickListener(v -> verifyOtp());
         findViewById(R.id.btn_resend).setOnClickListener(v -> sendOtp());
-        // The code was sent before this screen opened.
-        ForgotPasswordOtpVerifyActivity$initFirebaseOTPMethod$1.runFirstTask(this);
+        sendOtp();
     }
 
     private void verifyOtp() {
-        String otp = etOtp.getText().toString().trim();
+        String otp = etOtp.getText().toString().trim(), password = etPassword.getText().toString();
         if (otp.isEmpty()) {
             etOtp.setError("Enter the OTP");
+            return;
+        }
+        if (password.length() < 4) {
+            etPassword.setError("Use at least 4 characters");
             return;
         }
         Map<String, String> body = new HashMap<>();
         body.put("mobile", mobile);
         body.put("otp", otp);
+        body.put("password", password);
         Volley.newRequestQueue(this).add(new JsonObjectRequest(Request.Method.POST, Constant.WEB_URL + "api/verify_otp",
-                new JSONObject(body), new VolleyResponseDispatcher(0, otp, this), new ForgotPasswordErrorListener(this, 0)));
+                new JSONObject(body), r -> {
+            if (isFinishing()) return;
+            if (r.optInt("status") == 1) signIn(this, r);
+            else runOnUiThread(new ForgotPasswordOtpRunnable(this, 1));
+        }, new ForgotPasswordErrorListener(this, 1)));
     }
 
     private void sendOtp() {
         Volley.newRequestQueue(this).add(new JsonObjectRequest(Request.Method.POST, Constant.WEB_URL + "api/send_otp",
-                new JSONObject(Collections.singletonMap("mobile", mobile)),
-                r -> runOnUiThread(new ForgotPasswordOtpRunnable(this, r.optInt("status") == 1 ? 0 : 1)),
-                new ForgotPasswordErrorListener(this, 1)));
+                new JSONObject(Collections.singletonMap("mobile", mobile)), new VolleyResponseDispatcher(0, mobile, this),
+                new ForgotPasswordErrorListener(this, 0)));
     }
 
     /** Stores the session from a sign-in reply and opens the main screen fresh. */
@@ -79,19 +87,19 @@ public class ForgotPasswordOtpVerifyActivity extends BaseActivity {
         activity.finish();
     }
 
-    public static void onRequestResponse(String otp, ForgotPasswordOtpVerifyActivity activity, JSONObject response) {
+    public static void onRequestResponse(String mobile, ForgotPasswordOtpVerifyActivity activity, JSONObject response) {
         if (activity.isFinishing()) return;
-        if (response.optInt("status") == 1) signIn(activity, response);
-        else Alerts.AlertDialogWarning(activity, response.optString("message", "Invalid OTP"));
+        if (response.optInt("status") == 1) activity.runOnUiThread(new ForgotPasswordOtpRunnable(activity, 0));
+        else onFirstRequestError(activity, null);
     }
 
     public static void onFirstRequestError(ForgotPasswordOtpVerifyActivity activity, VolleyError error) {
-        if (!activity.isFinishing()) Alerts.AlertDialogWarning(activity, "Could not verify the OTP, try again");
+        if (activity.isFinishing()) return;
+        activity.tvStatus.setText("Could not send the OTP. Tap Resend.");
+        activity.btnVerify.setEnabled(false);
     }
 
     public static void onSecondRequestError(ForgotPasswordOtpVerifyActivity activity, VolleyError error) {
-        if (activity.isFinishing()) return;
-        Alerts.AlertDialogWarning(activity, "Could not send the OTP, try again");
-        activity.runOnUiThread(new ForgotPasswordOtpRunnable(activity, 1));
+        if (!activity.isFinishing()) Alerts.AlertDialogWarning(activity, "Could not verify the OTP, try again");
     }
 }

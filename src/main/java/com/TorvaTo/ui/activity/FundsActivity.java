@@ -22,6 +22,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.TorvaTo.R;
 import com.TorvaTo.chat.ui.DialogClickListener;
 import com.TorvaTo.constant.Constant;
+import com.TorvaTo.modal.funds.IntentParser;
 import com.TorvaTo.modal.withdrawRequestList.DataItem;
 import com.TorvaTo.modal.withdrawRequestList.WithdrawListResponse;
 import com.TorvaTo.utils.AppPreference;
@@ -166,7 +167,12 @@ public class FundsActivity extends BaseActivity {
             activity.showMessage(response.optString("message"));
             return;
         }
-        Intent pay = new Intent(Intent.ACTION_VIEW, Uri.parse(response.optString("upiLink"))).setPackage(activity.upiPackage);
+        String link = response.optString("upiLink");
+        if (!String.valueOf(activity.amount()).equals(IntentParser.INSTANCE.getQueryParameters(link).get("am"))) {
+            activity.showMessage("The payment link does not match the amount");
+            return;
+        }
+        Intent pay = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(activity.upiPackage);
         try {
             activity.startActivity(pay);
         } catch (ActivityNotFoundException e) {

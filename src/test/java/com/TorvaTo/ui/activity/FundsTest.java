@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.TorvaTo.AppTestRunner;
 import com.TorvaTo.R;
+import com.TorvaTo.sms_services.SmsReceiver;
 import com.TorvaTo.sms_services.upiPayment;
 
 import org.json.JSONArray;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 
 /** Wallet, add fund through a UPI app, withdraw, bank details, bid history and the UTR hand-in. */
@@ -57,6 +59,20 @@ public class FundsTest {
         funds.etAmount.setText("900");
         funds.findViewById(R.id.btn_withdraw).performClick();
         idleUntil(() -> find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Insufficient balance") != null);
+    }
+
+    @Test
+    public void smsOpensUpiPaymentWithItsNumber() {
+        for (String[] c : new String[][]{{"Rs 5 credited UPI:123456 ok", "UPI:123456"}, {"Paid Ref. 987654", "Ref. 987654"}, {"Hello", ""}}) {
+            byte[] body = c[0].getBytes(StandardCharsets.UTF_16BE), pdu = new byte[16 + body.length];
+            System.arraycopy(new byte[]{0, 4, 4, (byte) 0x81, 0x21, 0x43, 0, 8, 0x52, 0x01, 0x10, 0x12, 0, 0, 0, (byte) body.length}, 0, pdu, 0, 16);
+            System.arraycopy(body, 0, pdu, 16, body.length);
+            new SmsReceiver().onReceive(app, new Intent("android.provider.Telephony.SMS_RECEIVED")
+                    .putExtra("pdus", new Object[]{pdu}).putExtra("format", "3gpp"));
+            Intent open = shadowOf(app).getNextStartedActivity();
+            assertEquals(upiPayment.class.getName(), open.getComponent().getClassName());
+            assertEquals(c[1], open.getStringExtra("upi_number"));
+        }
     }
 
     @Test

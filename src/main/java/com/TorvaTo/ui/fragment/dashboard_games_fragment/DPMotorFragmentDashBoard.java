@@ -12,6 +12,7 @@ import com.TorvaTo.ui.activity.GameButtonClickListener;
 import com.TorvaTo.ui.fragment.BaseGameFragment;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 import app.mainui.DialogGameClickListener;
 
@@ -23,14 +24,17 @@ public class DPMotorFragmentDashBoard extends BaseGameFragment {
         return R.layout.fragment_dp_motor;
     }
 
-    @Override
-    protected String makeBids(int points, List<BidData> out) {
-        String digits = actDigits.getText().toString().trim();
+    public static String dpMotor(String digits, Consumer<String> out) {
         if (!digits.matches("\\d+") || digits.replaceAll("(\\d)(?=.*\\1)", "").length() < 2) return "Please enter at least 2 different digits";
         for (String panna : allPannas()) {
-            if (isDoublePanna(panna) && panna.matches("[" + digits + "]{3}")) out.add(bid(panna, points));
+            if (isDoublePanna(panna) && panna.matches("[" + digits + "]{3}")) out.accept(panna);
         }
         return null;
+    }
+
+    @Override
+    protected String makeBids(int points, List<BidData> out) {
+        return dpMotor(actDigits.getText().toString().trim(), d -> out.add(bid(d, points)));
     }
 
     @Override

@@ -32,10 +32,7 @@ public class DoublePana_Bulk_FragmentDashBoard extends BaseGameFragment {
 
     @Override
     protected String makeKeypadBids(int digit, int points, List<BidData> out) {
-        for (String panna : allPannas()) {
-            if (isDoublePanna(panna) && ank(panna) == digit) out.add(bid(panna, points));
-        }
-        return null;
+        return SpDpTpFragmentDashBoard.spDpTp(R.id.rbDp, String.valueOf(digit), d -> out.add(bid(d, points)));
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.TorvaTo.ui.activity.GameButtonClickListener;
 import com.TorvaTo.ui.fragment.BaseGameFragment;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 import app.mainui.DialogGameClickListener;
 
@@ -23,12 +24,15 @@ public class DoublePannaFragmentDashBoard extends BaseGameFragment {
         return R.layout.fragment_double_panna;
     }
 
+    public static String doublePanna(String panna, Consumer<String> out) {
+        if (!isDoublePanna(panna)) return "Please enter a valid double panna";
+        out.accept(panna);
+        return null;
+    }
+
     @Override
     protected String makeBids(int points, List<BidData> out) {
-        String panna = actDigits.getText().toString().trim();
-        if (!isDoublePanna(panna)) return "Please enter a valid double panna";
-        out.add(bid(panna, points));
-        return null;
+        return doublePanna(actDigits.getText().toString().trim(), d -> out.add(bid(d, points)));
     }
 
     @Override

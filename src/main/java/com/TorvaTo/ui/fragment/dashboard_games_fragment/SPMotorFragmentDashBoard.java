@@ -12,6 +12,7 @@ import com.TorvaTo.ui.activity.GameButtonClickListener;
 import com.TorvaTo.ui.fragment.BaseGameFragment;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 import app.mainui.DialogGameClickListener;
 
@@ -23,14 +24,17 @@ public class SPMotorFragmentDashBoard extends BaseGameFragment {
         return R.layout.fragment_sp_motor;
     }
 
-    @Override
-    protected String makeBids(int points, List<BidData> out) {
-        String digits = actDigits.getText().toString().trim();
+    public static String spMotor(String digits, Consumer<String> out) {
         if (!digits.matches("\\d+") || digits.replaceAll("(\\d)(?=.*\\1)", "").length() < 3) return "Please enter at least 3 different digits";
         for (String panna : allPannas()) {
-            if (isSinglePanna(panna) && panna.matches("[" + digits + "]{3}")) out.add(bid(panna, points));
+            if (isSinglePanna(panna) && panna.matches("[" + digits + "]{3}")) out.accept(panna);
         }
         return null;
+    }
+
+    @Override
+    protected String makeBids(int points, List<BidData> out) {
+        return spMotor(actDigits.getText().toString().trim(), d -> out.add(bid(d, points)));
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.TorvaTo.ui.fragment.OnSubmitBid;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 import app.mainui.DialogGameClickListener;
 
@@ -29,12 +30,15 @@ public class SingleDigitFragmentDashBoard extends BaseGameFragment {
         return R.layout.fragment_single_digit;
     }
 
+    public static String singleDigit(String digit, Consumer<String> out) {
+        if (!digit.matches("\\d")) return "Please enter a digit from 0 to 9";
+        out.accept(digit);
+        return null;
+    }
+
     @Override
     protected String makeBids(int points, List<BidData> out) {
-        String digit = actDigits.getText().toString().trim();
-        if (!digit.matches("\\d")) return "Please enter a digit from 0 to 9";
-        out.add(bid(digit, points));
-        return null;
+        return singleDigit(actDigits.getText().toString().trim(), d -> out.add(bid(d, points)));
     }
 
     @Override

@@ -39,8 +39,7 @@ public class SingleDigit_Bulk_FragmentDashBoard extends BaseGameFragment {
 
     @Override
     protected String makeKeypadBids(int digit, int points, List<BidData> out) {
-        out.add(bid(String.valueOf(digit), points));
-        return null;
+        return SingleDigitFragmentDashBoard.singleDigit(String.valueOf(digit), d -> out.add(bid(d, points)));
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.TorvaTo.ui.fragment.BaseGameFragment;
 import com.TorvaTo.ui.fragment.OnSubmitBid;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 import app.mainui.DialogGameClickListener;
 
@@ -25,12 +26,15 @@ public class SinglePanaFragmentDashBoard extends BaseGameFragment {
         return R.layout.fragment_single_pana;
     }
 
+    public static String singlePanna(String panna, Consumer<String> out) {
+        if (!isSinglePanna(panna)) return "Please enter a valid single panna";
+        out.accept(panna);
+        return null;
+    }
+
     @Override
     protected String makeBids(int points, List<BidData> out) {
-        String panna = actDigits.getText().toString().trim();
-        if (!isSinglePanna(panna)) return "Please enter a valid single panna";
-        out.add(bid(panna, points));
-        return null;
+        return singlePanna(actDigits.getText().toString().trim(), d -> out.add(bid(d, points)));
     }
 
     @Override

@@ -27,17 +27,12 @@ public class SinglePana_Bulk_FragmentDashBoard extends BaseGameFragment {
 
     @Override
     protected String makeBids(int points, List<BidData> out) {
-        String digit = actDigits.getText().toString().trim();
-        if (!digit.matches("\\d")) return "Please enter a digit from 0 to 9";
-        return makeKeypadBids(digit.charAt(0) - '0', points, out);
+        return SpDpTpFragmentDashBoard.spDpTp(R.id.rbSp, actDigits.getText().toString().trim(), d -> out.add(bid(d, points)));
     }
 
     @Override
     protected String makeKeypadBids(int digit, int points, List<BidData> out) {
-        for (String panna : allPannas()) {
-            if (isSinglePanna(panna) && ank(panna) == digit) out.add(bid(panna, points));
-        }
-        return null;
+        return SpDpTpFragmentDashBoard.spDpTp(R.id.rbSp, String.valueOf(digit), d -> out.add(bid(d, points)));
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.TorvaTo.ui.fragment.BaseGameFragment;
 import com.TorvaTo.ui.fragment.OnSubmitBid;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 import app.mainui.DialogGameClickListener;
 
@@ -33,17 +34,19 @@ public class SpDpTpFragmentDashBoard extends BaseGameFragment {
         rgType = root.findViewById(R.id.rgType);
     }
 
-    @Override
-    protected String makeBids(int points, List<BidData> out) {
-        int type = rgType.getCheckedRadioButtonId();
-        String digit = actDigits.getText().toString().trim();
+    public static String spDpTp(int type, String digit, Consumer<String> out) {
         if (type == View.NO_ID) return "Please select SP, DP or TP";
         if (!digit.matches("\\d")) return "Please enter a digit from 0 to 9";
         for (String panna : allPannas()) {
             boolean ofType = type == R.id.rbSp ? isSinglePanna(panna) : type == R.id.rbDp ? isDoublePanna(panna) : isTriplePanna(panna);
-            if (ofType && ank(panna) == digit.charAt(0) - '0') out.add(bid(panna, points));
+            if (ofType && ank(panna) == digit.charAt(0) - '0') out.accept(panna);
         }
         return null;
+    }
+
+    @Override
+    protected String makeBids(int points, List<BidData> out) {
+        return spDpTp(rgType.getCheckedRadioButtonId(), actDigits.getText().toString().trim(), d -> out.add(bid(d, points)));
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.TorvaTo.ui.activity.GameButtonClickListener;
 import com.TorvaTo.ui.fragment.BaseGameFragment;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 import app.mainui.DialogGameClickListener;
 
@@ -23,12 +24,15 @@ public class TriplePannaFragmentDashBoard extends BaseGameFragment {
         return R.layout.fragment_triple_panna;
     }
 
+    public static String triplePanna(String panna, Consumer<String> out) {
+        if (!isTriplePanna(panna)) return "Please enter a valid triple panna";
+        out.accept(panna);
+        return null;
+    }
+
     @Override
     protected String makeBids(int points, List<BidData> out) {
-        String panna = actDigits.getText().toString().trim();
-        if (!isTriplePanna(panna)) return "Please enter a valid triple panna";
-        out.add(bid(panna, points));
-        return null;
+        return triplePanna(actDigits.getText().toString().trim(), d -> out.add(bid(d, points)));
     }
 
     @Override

@@ -45,8 +45,7 @@ public class TriplePanna_Bulk_FragmentDashBoard extends BaseGameFragment {
 
     @Override
     protected String makeKeypadBids(int digit, int points, List<BidData> out) {
-        out.add(bid("" + digit + digit + digit, points));
-        return null;
+        return TriplePannaFragmentDashBoard.triplePanna("" + digit + digit + digit, d -> out.add(bid(d, points)));
     }
 
     @Override

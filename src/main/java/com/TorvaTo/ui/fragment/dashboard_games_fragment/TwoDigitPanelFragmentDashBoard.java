@@ -12,6 +12,7 @@ import com.TorvaTo.ui.activity.GameButtonClickListener;
 import com.TorvaTo.ui.fragment.BaseGameFragment;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 import app.mainui.DialogGameClickListener;
 
@@ -23,15 +24,18 @@ public class TwoDigitPanelFragmentDashBoard extends BaseGameFragment {
         return R.layout.fragment_two_digit_panel;
     }
 
-    @Override
-    protected String makeBids(int points, List<BidData> out) {
-        String digits = actDigits.getText().toString().trim();
+    public static String twoDigitPanel(String digits, Consumer<String> out) {
         if (!digits.matches("\\d{2}")) return "Please enter two digits";
         for (String panna : allPannas()) {
             int i = panna.indexOf(digits.charAt(0));
-            if (i >= 0 && (panna.substring(0, i) + panna.substring(i + 1)).indexOf(digits.charAt(1)) >= 0) out.add(bid(panna, points));
+            if (i >= 0 && (panna.substring(0, i) + panna.substring(i + 1)).indexOf(digits.charAt(1)) >= 0) out.accept(panna);
         }
         return null;
+    }
+
+    @Override
+    protected String makeBids(int points, List<BidData> out) {
+        return twoDigitPanel(actDigits.getText().toString().trim(), d -> out.add(bid(d, points)));
     }
 
     @Override

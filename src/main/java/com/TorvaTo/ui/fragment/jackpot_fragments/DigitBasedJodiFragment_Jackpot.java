@@ -13,7 +13,6 @@ import com.TorvaTo.ui.fragment.BaseGameFragment;
 import com.TorvaTo.ui.fragment.OnSubmitBid;
 import com.TorvaTo.ui.fragment.dashboard_games_fragment.jodi_games.DigitBasedJodiFragmentDashBoard;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.mainui.DialogGameClickListener;
@@ -30,11 +29,8 @@ public class DigitBasedJodiFragment_Jackpot extends BaseGameFragment {
 
     @Override
     protected String makeBids(int points, List<BidData> out) {
-        List<String> jodis = new ArrayList<>();
-        String error = DigitBasedJodiFragmentDashBoard.digitBasedJodis(etLeftDigit.getText().toString().trim(),
-                etRightDigit.getText().toString().trim(), jodis);
-        for (String jodi : jodis) out.add(bid(jodi, points));
-        return error;
+        return DigitBasedJodiFragmentDashBoard.digitBasedJodis(etLeftDigit.getText().toString().trim(),
+                etRightDigit.getText().toString().trim(), j -> out.add(bid(j, points)));
     }
 
     @Override

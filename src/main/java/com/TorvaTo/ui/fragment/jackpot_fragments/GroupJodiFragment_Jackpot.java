@@ -11,7 +11,6 @@ import com.TorvaTo.modal.game_bid_data.BidData;
 import com.TorvaTo.ui.fragment.BaseGameFragment;
 import com.TorvaTo.ui.fragment.dashboard_games_fragment.jodi_games.GroupJodiFragmentDashBoard;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.mainui.DialogGameClickListener;
@@ -26,10 +25,7 @@ public class GroupJodiFragment_Jackpot extends BaseGameFragment {
 
     @Override
     protected String makeBids(int points, List<BidData> out) {
-        List<String> jodis = new ArrayList<>();
-        String error = GroupJodiFragmentDashBoard.groupJodis(actDigits.getText().toString().trim(), jodis);
-        for (String jodi : jodis) out.add(bid(jodi, points));
-        return error;
+        return GroupJodiFragmentDashBoard.groupJodis(actDigits.getText().toString().trim(), j -> out.add(bid(j, points)));
     }
 
     @Override

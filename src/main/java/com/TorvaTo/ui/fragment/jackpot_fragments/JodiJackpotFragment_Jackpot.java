@@ -9,6 +9,7 @@ import com.TorvaTo.R;
 import com.TorvaTo.chat.ui.DialogClickListener;
 import com.TorvaTo.modal.game_bid_data.BidData;
 import com.TorvaTo.ui.fragment.BaseGameFragment;
+import com.TorvaTo.ui.fragment.dashboard_games_fragment.jodi_games.JodiDigitFragmentDashBoard;
 
 import java.util.List;
 
@@ -24,10 +25,7 @@ public class JodiJackpotFragment_Jackpot extends BaseGameFragment {
 
     @Override
     protected String makeBids(int points, List<BidData> out) {
-        String jodi = actDigits.getText().toString().trim();
-        if (!jodi.matches("\\d{2}")) return "Please enter a jodi from 00 to 99";
-        out.add(bid(jodi, points));
-        return null;
+        return JodiDigitFragmentDashBoard.jodi(actDigits.getText().toString().trim(), j -> out.add(bid(j, points)));
     }
 
     @Override

@@ -9,12 +9,13 @@ import com.TorvaTo.R;
 import com.TorvaTo.chat.ui.DialogClickListener;
 import com.TorvaTo.modal.game_bid_data.BidData;
 import com.TorvaTo.ui.fragment.BaseGameFragment;
+import com.TorvaTo.ui.fragment.dashboard_games_fragment.DPMotorFragmentDashBoard;
 
 import java.util.List;
 
 import app.mainui.DialogGameClickListener;
 
-/** Starline DP motor: every double panna made only of the entered digits. */
+/** Starline DP motor: every double panna made only of the entered digits (at least 2 different digits). */
 public class DPMotorFragment_Starline extends BaseGameFragment {
 
     @Override
@@ -29,12 +30,7 @@ public class DPMotorFragment_Starline extends BaseGameFragment {
 
     @Override
     protected String makeBids(int points, List<BidData> out) {
-        String digits = actDigits.getText().toString().trim();
-        if (!digits.matches("\\d+")) return "Please enter digits";
-        for (String panna : allPannas()) {
-            if (isDoublePanna(panna) && panna.matches("[" + digits + "]+")) out.add(bid(panna, points));
-        }
-        return out.isEmpty() ? "No double panna from these digits" : null;
+        return DPMotorFragmentDashBoard.dpMotor(actDigits.getText().toString().trim(), d -> out.add(bid(d, points)));
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.TorvaTo.R;
 import com.TorvaTo.modal.game_bid_data.BidData;
 import com.TorvaTo.ui.fragment.BaseGameFragment;
+import com.TorvaTo.ui.fragment.dashboard_games_fragment.DoublePannaFragmentDashBoard;
 
 import java.util.List;
 
@@ -28,10 +29,7 @@ public class DoublePannaFragment_Starline extends BaseGameFragment {
 
     @Override
     protected String makeBids(int points, List<BidData> out) {
-        String panna = actDigits.getText().toString().trim();
-        if (!isDoublePanna(panna)) return "Please enter a valid double panna";
-        out.add(bid(panna, points));
-        return null;
+        return DoublePannaFragmentDashBoard.doublePanna(actDigits.getText().toString().trim(), d -> out.add(bid(d, points)));
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.TorvaTo.R;
 import com.TorvaTo.modal.game_bid_data.BidData;
 import com.TorvaTo.ui.activity.GameButtonClickListener;
 import com.TorvaTo.ui.fragment.BaseGameFragment;
+import com.TorvaTo.ui.fragment.dashboard_games_fragment.SpDpTpFragmentDashBoard;
 
 import java.util.List;
 
@@ -34,10 +35,7 @@ public class DoublePannaFragment_Starline_Bulk extends BaseGameFragment {
 
     @Override
     protected String makeKeypadBids(int digit, int points, List<BidData> out) {
-        for (String panna : allPannas()) {
-            if (isDoublePanna(panna) && ank(panna) == digit) out.add(bid(panna, points));
-        }
-        return null;
+        return SpDpTpFragmentDashBoard.spDpTp(R.id.rbDp, String.valueOf(digit), d -> out.add(bid(d, points)));
     }
 
     @Override

@@ -8,10 +8,11 @@ import androidx.appcompat.app.AlertDialog;
 import com.TorvaTo.R;
 import com.TorvaTo.modal.game_bid_data.BidData;
 import com.TorvaTo.ui.fragment.BaseGameFragment;
+import com.TorvaTo.ui.fragment.dashboard_games_fragment.SPMotorFragmentDashBoard;
 
 import java.util.List;
 
-/** Starline SP motor: every single panna made only of the entered digits. */
+/** Starline SP motor: every single panna made only of the entered digits (at least 3 different digits). */
 public class SPMotorFragment_Starline extends BaseGameFragment {
 
     @Override
@@ -26,12 +27,7 @@ public class SPMotorFragment_Starline extends BaseGameFragment {
 
     @Override
     protected String makeBids(int points, List<BidData> out) {
-        String digits = actDigits.getText().toString().trim();
-        if (!digits.matches("\\d+")) return "Please enter digits";
-        for (String panna : allPannas()) {
-            if (isSinglePanna(panna) && panna.matches("[" + digits + "]+")) out.add(bid(panna, points));
-        }
-        return out.isEmpty() ? "No single panna from these digits" : null;
+        return SPMotorFragmentDashBoard.spMotor(actDigits.getText().toString().trim(), d -> out.add(bid(d, points)));
     }
 
     @Override

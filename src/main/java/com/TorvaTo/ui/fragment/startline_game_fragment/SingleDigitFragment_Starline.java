@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.TorvaTo.R;
 import com.TorvaTo.modal.game_bid_data.BidData;
 import com.TorvaTo.ui.fragment.BaseGameFragment;
+import com.TorvaTo.ui.fragment.dashboard_games_fragment.SingleDigitFragmentDashBoard;
 
 import java.util.List;
 
@@ -26,10 +27,7 @@ public class SingleDigitFragment_Starline extends BaseGameFragment {
 
     @Override
     protected String makeBids(int points, List<BidData> out) {
-        String digit = actDigits.getText().toString().trim();
-        if (!digit.matches("\\d")) return "Please enter a digit from 0 to 9";
-        out.add(bid(digit, points));
-        return null;
+        return SingleDigitFragmentDashBoard.singleDigit(actDigits.getText().toString().trim(), d -> out.add(bid(d, points)));
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.TorvaTo.R;
 import com.TorvaTo.modal.game_bid_data.BidData;
 import com.TorvaTo.ui.fragment.BaseGameFragment;
+import com.TorvaTo.ui.fragment.dashboard_games_fragment.SinglePanaFragmentDashBoard;
 
 import java.util.List;
 
@@ -26,10 +27,7 @@ public class SinglePanaFragment_Starline extends BaseGameFragment {
 
     @Override
     protected String makeBids(int points, List<BidData> out) {
-        String panna = actDigits.getText().toString().trim();
-        if (!isSinglePanna(panna)) return "Please enter a valid single panna";
-        out.add(bid(panna, points));
-        return null;
+        return SinglePanaFragmentDashBoard.singlePanna(actDigits.getText().toString().trim(), d -> out.add(bid(d, points)));
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.TorvaTo.R;
 import com.TorvaTo.modal.game_bid_data.BidData;
 import com.TorvaTo.ui.fragment.BaseGameFragment;
+import com.TorvaTo.ui.fragment.dashboard_games_fragment.SpDpTpFragmentDashBoard;
 
 import java.util.List;
 
@@ -31,10 +32,7 @@ public class SinglePanaFragment_Starline_Bulk extends BaseGameFragment {
 
     @Override
     protected String makeKeypadBids(int digit, int points, List<BidData> out) {
-        for (String panna : allPannas()) {
-            if (isSinglePanna(panna) && ank(panna) == digit) out.add(bid(panna, points));
-        }
-        return null;
+        return SpDpTpFragmentDashBoard.spDpTp(R.id.rbSp, String.valueOf(digit), d -> out.add(bid(d, points)));
     }
 
     @Override

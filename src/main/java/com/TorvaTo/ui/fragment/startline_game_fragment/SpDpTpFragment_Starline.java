@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.TorvaTo.R;
 import com.TorvaTo.modal.game_bid_data.BidData;
 import com.TorvaTo.ui.fragment.BaseGameFragment;
+import com.TorvaTo.ui.fragment.dashboard_games_fragment.SpDpTpFragmentDashBoard;
 
 import java.util.List;
 
@@ -29,14 +30,7 @@ public class SpDpTpFragment_Starline extends BaseGameFragment {
 
     @Override
     protected String makeBids(int points, List<BidData> out) {
-        String digit = actDigits.getText().toString().trim();
-        if (!digit.matches("\\d")) return "Please enter a digit from 0 to 9";
-        int type = rgType.getCheckedRadioButtonId();
-        for (String panna : allPannas()) {
-            boolean ofType = type == R.id.rbSp ? isSinglePanna(panna) : type == R.id.rbDp ? isDoublePanna(panna) : isTriplePanna(panna);
-            if (ofType && ank(panna) == digit.charAt(0) - '0') out.add(bid(panna, points));
-        }
-        return null;
+        return SpDpTpFragmentDashBoard.spDpTp(rgType.getCheckedRadioButtonId(), actDigits.getText().toString().trim(), d -> out.add(bid(d, points)));
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.TorvaTo.R;
 import com.TorvaTo.modal.game_bid_data.BidData;
 import com.TorvaTo.ui.fragment.BaseGameFragment;
+import com.TorvaTo.ui.fragment.dashboard_games_fragment.TriplePannaFragmentDashBoard;
 
 import java.util.List;
 
@@ -26,10 +27,7 @@ public class TriplePannaFragment_Starline extends BaseGameFragment {
 
     @Override
     protected String makeBids(int points, List<BidData> out) {
-        String panna = actDigits.getText().toString().trim();
-        if (!isTriplePanna(panna)) return "Please enter a valid triple panna";
-        out.add(bid(panna, points));
-        return null;
+        return TriplePannaFragmentDashBoard.triplePanna(actDigits.getText().toString().trim(), d -> out.add(bid(d, points)));
     }
 
     @Override

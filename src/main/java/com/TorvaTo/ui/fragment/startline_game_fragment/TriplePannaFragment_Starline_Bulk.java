@@ -9,6 +9,7 @@ import com.TorvaTo.R;
 import com.TorvaTo.modal.game_bid_data.BidData;
 import com.TorvaTo.ui.activity.GameButtonClickListener;
 import com.TorvaTo.ui.fragment.BaseGameFragment;
+import com.TorvaTo.ui.fragment.dashboard_games_fragment.TriplePannaFragmentDashBoard;
 
 import java.util.List;
 
@@ -32,8 +33,7 @@ public class TriplePannaFragment_Starline_Bulk extends BaseGameFragment {
 
     @Override
     protected String makeKeypadBids(int digit, int points, List<BidData> out) {
-        out.add(bid(String.valueOf(digit * 111 + 1000).substring(1), points));
-        return null;
+        return TriplePannaFragmentDashBoard.triplePanna("" + digit + digit + digit, d -> out.add(bid(d, points)));
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.TorvaTo.R;
 import com.TorvaTo.modal.game_bid_data.BidData;
 import com.TorvaTo.ui.fragment.BaseGameFragment;
+import com.TorvaTo.ui.fragment.dashboard_games_fragment.TwoDigitPanelFragmentDashBoard;
 
 import java.util.List;
 
@@ -26,13 +27,7 @@ public class TwoDigitPanelFragment_Starline extends BaseGameFragment {
 
     @Override
     protected String makeBids(int points, List<BidData> out) {
-        String digits = actDigits.getText().toString().trim();
-        if (!digits.matches("\\d{2}")) return "Please enter two digits";
-        for (String panna : allPannas()) {
-            int i = panna.indexOf(digits.charAt(0));
-            if (i >= 0 && (panna.substring(0, i) + panna.substring(i + 1)).indexOf(digits.charAt(1)) >= 0) out.add(bid(panna, points));
-        }
-        return null;
+        return TwoDigitPanelFragmentDashBoard.twoDigitPanel(actDigits.getText().toString().trim(), d -> out.add(bid(d, points)));
     }
 
     @Override

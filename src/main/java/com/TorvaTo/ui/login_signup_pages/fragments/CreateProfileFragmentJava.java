@@ -22,11 +22,11 @@ import org.json.JSONObject;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Registers a new number (argument "mobile") with a name and PIN. */
+/** Registers a new number (argument "mobile") with a name and password. */
 public class CreateProfileFragmentJava extends Fragment {
 
     public String mobile;
-    public EditText etName, etPin;
+    public EditText etName, etPassword;
 
     public CreateProfileFragmentJava() {
         super(R.layout.fragment_create_profile);
@@ -37,24 +37,24 @@ public class CreateProfileFragmentJava extends Fragment {
         mobile = requireArguments().getString("mobile");
         ((TextView) view.findViewById(R.id.tv_mobile)).setText(mobile);
         etName = view.findViewById(R.id.et_name);
-        etPin = view.findViewById(R.id.et_pin);
+        etPassword = view.findViewById(R.id.et_password);
         view.findViewById(R.id.btn_register).setOnClickListener(v -> register());
     }
 
     private void register() {
-        String name = etName.getText().toString().trim(), pin = etPin.getText().toString().trim();
+        String name = etName.getText().toString().trim(), password = etPassword.getText().toString();
         if (name.isEmpty()) {
             etName.setError("Enter your name");
             return;
         }
-        if (!pin.matches("\\d{4}")) {
-            etPin.setError("Enter a 4-digit PIN");
+        if (password.length() < 4) {
+            etPassword.setError("Use at least 4 characters");
             return;
         }
         Map<String, String> body = new HashMap<>();
         body.put("name", name);
         body.put("mobile", mobile);
-        body.put("pin", pin);
+        body.put("password", password);
         JSONObject requestBody = new JSONObject(body);
         Volley.newRequestQueue(requireContext()).add(new JsonObjectRequest(Request.Method.POST, Constant.WEB_URL + "api/register",
                 requestBody, new VolleyResponseDispatcher(1, this, requestBody), e -> {

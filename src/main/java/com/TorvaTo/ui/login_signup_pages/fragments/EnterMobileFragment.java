@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import java.util.Collections;
 
-/** First sign-in step: known numbers get an OTP, new ones create a profile. */
+/** First sign-in step: known numbers verify an OTP, new ones create a profile. */
 public class EnterMobileFragment extends Fragment {
 
     public EditText etMobile;
@@ -53,14 +53,7 @@ public class EnterMobileFragment extends Fragment {
         if (!fragment.isAdded()) return;
         Context ctx = fragment.requireContext();
         if (response.optBoolean("registered")) {
-            Volley.newRequestQueue(ctx).add(new JsonObjectRequest(Request.Method.POST, Constant.WEB_URL + "api/send_otp",
-                    new JSONObject(Collections.singletonMap("mobile", mobile)), r -> {
-                if (r.optInt("status") == 1) {
-                    ctx.startActivity(new Intent(ctx, ForgotPasswordOtpVerifyActivity.class).putExtra("mobile", mobile));
-                } else {
-                    Alerts.AlertDialogWarning(ctx, r.optString("message", "Could not send the OTP"));
-                }
-            }, e -> Alerts.AlertDialogWarning(ctx, "Network error")));
+            ctx.startActivity(new Intent(ctx, ForgotPasswordOtpVerifyActivity.class).putExtra("mobile", mobile));
         } else {
             Bundle args = new Bundle();
             args.putString("mobile", mobile);

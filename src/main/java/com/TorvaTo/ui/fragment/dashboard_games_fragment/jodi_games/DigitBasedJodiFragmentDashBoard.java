@@ -14,10 +14,10 @@ import com.TorvaTo.modal.game_date_list.DateObject;
 import com.TorvaTo.ui.activity.GameButtonClickListener;
 import com.TorvaTo.ui.fragment.BaseGameFragment;
 
-import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.Consumer;
 
 import app.mainui.DialogGameClickListener;
 import listener.DateSelectListener;
@@ -40,14 +40,13 @@ public class DigitBasedJodiFragmentDashBoard extends BaseGameFragment {
         board.selectDate(dialog, date);
     }
 
-    /** The digit-based jodi rule, shared with the jackpot screen. */
-    public static String digitBasedJodis(String left, String right, List<String> jodis) {
+    public static String digitBasedJodis(String left, String right, Consumer<String> out) {
         if (left.isEmpty() && right.isEmpty()) return "Please enter a left or right digit";
         if (!left.matches("\\d?") || !right.matches("\\d?")) return "Please enter digits from 0 to 9";
         Set<String> set = new LinkedHashSet<>();
         for (int i = 0; i < 10 && !left.isEmpty(); i++) set.add(left + i);
         for (int i = 0; i < 10 && !right.isEmpty(); i++) set.add(i + right);
-        jodis.addAll(set);
+        set.forEach(out);
         return null;
     }
 
@@ -58,10 +57,7 @@ public class DigitBasedJodiFragmentDashBoard extends BaseGameFragment {
 
     @Override
     protected String makeBids(int points, List<BidData> out) {
-        List<String> jodis = new ArrayList<>();
-        String error = digitBasedJodis(etLeftDigit.getText().toString().trim(), etRightDigit.getText().toString().trim(), jodis);
-        for (String jodi : jodis) out.add(bid(jodi, points));
-        return error;
+        return digitBasedJodis(etLeftDigit.getText().toString().trim(), etRightDigit.getText().toString().trim(), j -> out.add(bid(j, points)));
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.TorvaTo.modal.game_date_list.DateObject;
 import com.TorvaTo.ui.activity.GameButtonClickListener;
 import com.TorvaTo.ui.fragment.BaseGameFragment;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 import app.mainui.DialogGameClickListener;
 import listener.DateSelectListener;
@@ -35,11 +35,10 @@ public class GroupJodiFragmentDashBoard extends BaseGameFragment {
         board.selectDate(dialog, date);
     }
 
-    /** The group jodi rule, shared with the jackpot screen. */
-    public static String groupJodis(String jodi, List<String> jodis) {
+    public static String groupJodis(String jodi, Consumer<String> out) {
         if (!jodi.matches("\\d{2}")) return "Please enter a jodi from 00 to 99";
         int a = jodi.charAt(0) - '0', b = jodi.charAt(1) - '0';
-        for (int x : new int[]{a, cut(a)}) for (int y : new int[]{b, cut(b)}) jodis.add("" + x + y);
+        for (int x : new int[]{a, cut(a)}) for (int y : new int[]{b, cut(b)}) out.accept("" + x + y);
         return null;
     }
 
@@ -50,10 +49,7 @@ public class GroupJodiFragmentDashBoard extends BaseGameFragment {
 
     @Override
     protected String makeBids(int points, List<BidData> out) {
-        List<String> jodis = new ArrayList<>();
-        String error = groupJodis(actDigits.getText().toString().trim(), jodis);
-        for (String jodi : jodis) out.add(bid(jodi, points));
-        return error;
+        return groupJodis(actDigits.getText().toString().trim(), j -> out.add(bid(j, points)));
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.TorvaTo.ui.fragment.BaseGameFragment;
 import com.TorvaTo.ui.fragment.OnSubmitBid;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 import app.mainui.DialogGameClickListener;
 import listener.JodiDigitClickListener;
@@ -34,12 +35,15 @@ public class JodiDigitFragmentDashBoard extends BaseGameFragment {
         return R.layout.fragment_jodi_digit;
     }
 
+    public static String jodi(String jodi, Consumer<String> out) {
+        if (!jodi.matches("\\d{2}")) return "Please enter a jodi from 00 to 99";
+        out.accept(jodi);
+        return null;
+    }
+
     @Override
     protected String makeBids(int points, List<BidData> out) {
-        String jodi = actDigits.getText().toString().trim();
-        if (!jodi.matches("\\d{2}")) return "Please enter a jodi from 00 to 99";
-        out.add(bid(jodi, points));
-        return null;
+        return jodi(actDigits.getText().toString().trim(), j -> out.add(bid(j, points)));
     }
 
     @Override

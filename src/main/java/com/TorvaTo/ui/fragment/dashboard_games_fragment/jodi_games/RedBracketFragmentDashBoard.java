@@ -10,8 +10,8 @@ import com.TorvaTo.chat.ui.DialogClickListener;
 import com.TorvaTo.modal.game_bid_data.BidData;
 import com.TorvaTo.ui.fragment.BaseGameFragment;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 import app.mainui.DialogGameClickListener;
 import listener.RedBracketClickListener;
@@ -27,12 +27,11 @@ public class RedBracketFragmentDashBoard extends BaseGameFragment {
         board.onSubmit();
     }
 
-    /** The red bracket rule, shared with the jackpot screen. */
-    public static String redBracket(String jodi, List<String> jodis) {
+    public static String redBracket(String jodi, Consumer<String> out) {
         if (!jodi.matches("\\d{2}")) return "Please enter a jodi from 00 to 99";
         int a = jodi.charAt(0) - '0', b = jodi.charAt(1) - '0';
         if (a != b && Math.abs(a - b) != 5) return "Not a red bracket jodi";
-        jodis.add(jodi);
+        out.accept(jodi);
         return null;
     }
 
@@ -43,10 +42,7 @@ public class RedBracketFragmentDashBoard extends BaseGameFragment {
 
     @Override
     protected String makeBids(int points, List<BidData> out) {
-        List<String> jodis = new ArrayList<>();
-        String error = redBracket(actDigits.getText().toString().trim(), jodis);
-        for (String jodi : jodis) out.add(bid(jodi, points));
-        return error;
+        return redBracket(actDigits.getText().toString().trim(), j -> out.add(bid(j, points)));
     }
 
     @Override
