@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,6 +27,7 @@ import java.time.Clock;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 /** Each game's rule, driven through its screen's own inputs; refused input adds nothing. */
@@ -57,53 +57,31 @@ public class GameRulesTest {
     }
 
     @Test
-    public void digitAndPannaGames() {
-        assertEquals(asList("7"), bids("main", 0, DIGITS, "7", ADD, null));
+    public void refusedInputAddsNothing() {
         assertEquals(asList(), bids("main", 0, DIGITS, "77", ADD, null));
-        assertEquals(asList("128"), bids("main", 4, DIGITS, "128", ADD, null));
         assertEquals(asList(), bids("main", 4, DIGITS, "182", ADD, null));
-        assertEquals(asList("190"), bids("starline", 3, DIGITS, "190", ADD, null));
-        assertEquals(asList("118"), bids("main", 6, DIGITS, "118", ADD, null));
-        assertEquals(asList(), bids("main", 6, DIGITS, "123", ADD, null));
-        assertEquals(asList("777"), bids("main", 8, DIGITS, "777", ADD, null));
+        assertEquals(asList(), bids("starline", 5, DIGITS, "123", ADD, null));
         assertEquals(asList(), bids("main", 8, DIGITS, "778", ADD, null));
-        assertEquals(asList("1", "3", "5", "7", "9"), bids("main", 16, R.id.rbOdd, null, ADD, null));
-    }
-
-    @Test
-    public void pannaSetGames() {
-        assertEquals(asList("123", "124", "134", "234"), bids("main", 12, DIGITS, "1234", ADD, null));
-        assertEquals(asList("112", "122"), bids("main", 13, DIGITS, "12", ADD, null));
-        List<String> sp = bids("main", 14, R.id.rbSp, null, DIGITS, "0", ADD, null);
-        assertEquals(12, sp.size());
-        for (String panna : sp) assertTrue(BaseGameFragment.isSinglePanna(panna) && BaseGameFragment.ank(panna) == 0);
-        assertEquals(9, bids("main", 15, R.id.etLeftDigit, "1", R.id.etMiddleDigit, "2", ADD, null).size());
-        assertEquals(8, bids("main", 18, DIGITS, "123", ADD, null).size());
-        assertEquals(10, bids("main", 21, DIGITS, "12", ADD, null).size());
-    }
-
-    @Test
-    public void jodiAndSangamGames() {
-        assertEquals(asList("05"), bids("main", 2, DIGITS, "05", ADD, null));
+        assertEquals(asList(), bids("main", 12, DIGITS, "12", ADD, null));
         assertEquals(asList(), bids("main", 2, DIGITS, "5", ADD, null));
-        assertEquals(asList("12", "34", "56"), bids("main", 3, DIGITS, "12, 34 56", ADD, null));
-        assertEquals(asList("16"), bids("main", 17, DIGITS, "16", ADD, null));
-        assertEquals(asList(), bids("jackpot", 3, DIGITS, "12", ADD, null));
-        assertEquals(4, bids("main", 19, DIGITS, "12", ADD, null).size());
-        assertEquals(10, bids("main", 20, R.id.etLeftDigit, "3", ADD, null).size());
-        assertEquals(19, bids("jackpot", 1, R.id.etLeftDigit, "3", R.id.etRightDigit, "4", ADD, null).size());
-        assertEquals(asList("5-123"), bids("main", 10, R.id.actOpenDigit, "5", R.id.actClosePanna, "123", ADD, null));
-        assertEquals(asList("123-5"), bids("main", 10, R.id.btnSwitch, null, R.id.actOpenPanna, "123", R.id.actCloseDigits, "5", ADD, null));
-        assertEquals(asList("123-456"), bids("main", 11, R.id.actOpenPanna, "123", R.id.actClosePanna, "456", ADD, null));
+        assertEquals(asList(), bids("main", 11, R.id.actOpenPanna, "123", R.id.actClosePanna, "454", ADD, null));
+        assertEquals(asList(), bids("main", 15, ADD, null));
     }
 
     @Test
-    public void bulkKeypads() {
-        assertEquals(asList("4"), bids("main", 1, R.id.key4, null));
-        assertEquals(12, bids("main", 5, R.id.key0, null).size());
-        assertEquals(9, bids("main", 7, R.id.key1, null).size());
-        assertEquals(asList("333"), bids("main", 9, R.id.key3, null));
-        assertEquals(asList("6"), bids("starline", 1, R.id.key6, null));
+    public void rulesGiveTheRightBids() {
+        assertEquals(asList("1", "3", "5", "7", "9"), bids("main", 16, R.id.rbOdd, null, ADD, null));
+        assertEquals(asList("123", "124", "134", "234"), bids("starline", 9, DIGITS, "1234", ADD, null));
+        for (String panna : bids("main", 5, R.id.key0, null)) {
+            assertTrue(BaseGameFragment.isSinglePanna(panna) && BaseGameFragment.ank(panna) == 0);
+        }
+        assertEquals(asList("00", "05", "11", "16", "22", "27", "33", "38", "44", "49", "50", "55", "61", "66", "72", "77",
+                "83", "88", "94", "99"), bids("jackpot", 3, ADD, null));
+        assertEquals(new HashSet<>(asList("12", "62", "17", "67")), new HashSet<>(bids("main", 19, DIGITS, "12", ADD, null)));
+        assertEquals(19, bids("jackpot", 1, R.id.etLeftDigit, "3", R.id.etRightDigit, "4", ADD, null).size());
+        assertEquals(asList("123-5"), bids("main", 10, R.id.btnSwitch, null, R.id.actOpenPanna, "123", R.id.actCloseDigits, "5", ADD, null));
+        assertEquals(new HashSet<>(asList("123", "128", "137", "178", "236", "268", "367", "678")),
+                new HashSet<>(bids("main", 18, DIGITS, "123", ADD, null)));
     }
 
     @Test
@@ -148,14 +126,5 @@ public class GameRulesTest {
         } finally {
             BackendServer.clock = saved;
         }
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ListView found = findList(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.mainui.DialogGameClickListener;
 
-/** Jackpot red bracket: one of the 20 jodis whose digits are equal or 5 apart. */
+/** Jackpot red bracket: Add bids on all 20 jodis whose digits are equal or 5 apart. */
 public class RedBracketFragment_Jackpot extends BaseGameFragment {
 
     @Override
@@ -25,7 +25,7 @@ public class RedBracketFragment_Jackpot extends BaseGameFragment {
 
     @Override
     protected String makeBids(int points, List<BidData> out) {
-        return RedBracketFragmentDashBoard.redBracket(actDigits.getText().toString().trim(), j -> out.add(bid(j, points)));
+        return RedBracketFragmentDashBoard.redBracket(j -> out.add(bid(j, points)));
     }
 
     @Override

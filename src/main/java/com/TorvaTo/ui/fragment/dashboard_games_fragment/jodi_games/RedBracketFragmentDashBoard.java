@@ -16,7 +16,7 @@ import java.util.function.Consumer;
 import app.mainui.DialogGameClickListener;
 import listener.RedBracketClickListener;
 
-/** Red bracket: one of the 20 jodis whose digits are equal or 5 apart. */
+/** Red bracket: Add bids on all 20 jodis whose digits are equal or 5 apart. */
 public class RedBracketFragmentDashBoard extends BaseGameFragment {
 
     public static void G(RedBracketFragmentDashBoard board, View view) {
@@ -27,11 +27,10 @@ public class RedBracketFragmentDashBoard extends BaseGameFragment {
         board.onSubmit();
     }
 
-    public static String redBracket(String jodi, Consumer<String> out) {
-        if (!jodi.matches("\\d{2}")) return "Please enter a jodi from 00 to 99";
-        int a = jodi.charAt(0) - '0', b = jodi.charAt(1) - '0';
-        if (a != b && Math.abs(a - b) != 5) return "Not a red bracket jodi";
-        out.accept(jodi);
+    public static String redBracket(Consumer<String> out) {
+        for (int i = 0; i < 100; i++) {
+            if (i / 10 == i % 10 || Math.abs(i / 10 - i % 10) == 5) out.accept(String.format("%02d", i));
+        }
         return null;
     }
 
@@ -42,7 +41,7 @@ public class RedBracketFragmentDashBoard extends BaseGameFragment {
 
     @Override
     protected String makeBids(int points, List<BidData> out) {
-        return redBracket(actDigits.getText().toString().trim(), j -> out.add(bid(j, points)));
+        return redBracket(j -> out.add(bid(j, points)));
     }
 
     @Override
