@@ -164,6 +164,14 @@ public class BackendServer {
                 socket.getBroadcastOperations().sendEvent("markets", map("data", marketList()));
                 return ok();
             }
+            case "admin/chat": {
+                if (u == null) return fail("Unknown user");
+                Map<String, Object> m = message(str(in, "text"), false, LocalDateTime.now(clock));
+                m.put("images", str(in, "images"));
+                m.put("msgContentType", (int) num(in, "msgContentType"));
+                u.chat.add(m);
+                return ok("data", m);
+            }
             case "admin/notice":
                 socket.getBroadcastOperations().sendEvent("notice", map("message", str(in, "message")));
                 return ok();

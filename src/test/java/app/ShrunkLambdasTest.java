@@ -16,6 +16,7 @@ import app.nav.DelegateAdapter;
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
 
 import com.google.android.gms.tasks.CancellationTokenSource;
@@ -44,6 +45,8 @@ import org.apache.commons.lang3.builder.ToStringBuilder;
 import org.apache.commons.lang3.builder.h;
 import org.apache.commons.lang3.builder.n_2;
 import org.apache.commons.lang3.builder.t_2;
+import org.apache.commons.lang3.function.BooleanConsumer;
+import org.apache.commons.lang3.function.FailableIntConsumer;
 import org.apache.commons.lang3.function.FailableSupplier;
 import org.apache.commons.lang3.function.TriConsumer;
 import org.apache.commons.lang3.function.TriFunction;
@@ -58,13 +61,18 @@ import streams.TaggedSupplier;
 public class ShrunkLambdasTest {
 
     @Test
-    public void delegateAdapterComposesAndCompletes() throws Exception {
+    public void delegateAdapterComposesAndCompletes() throws Throwable {
         List<String> calls = new ArrayList<>();
         TriConsumer first = (a, b, c) -> calls.add("first " + a);
         first.andThen((a, b, c) -> calls.add("second " + c)).accept(1, 2, 3);
-        assertEquals(List.of("first 1", "second 3"), calls);
         TriFunction sum = (a, b, c) -> (int) a + (int) b + (int) c;
         assertEquals(12, sum.andThen(x -> (int) x * 2).apply(1, 2, 3));
+        ((BooleanConsumer) v -> calls.add("yes " + v)).andThen(v -> calls.add("again " + v)).accept(true);
+        ((FailableIntConsumer) v -> calls.add("int " + v)).andThen(v -> calls.add("int+1 " + (v + 1))).accept(5);
+        assertEquals(List.of("first 1", "second 3", "yes true", "again true", "int 5", "int+1 6"), calls);
+        Uploader uploader = new Uploader();
+        new DelegateAdapter(2, uploader, List.of("event")).execute();
+        assertEquals(List.of("event"), uploader.sent);
         assertEquals(true, new DelegateAdapter(6, (Functions.FailablePredicate) o -> o.equals("x"), "x").getAsBoolean());
         CompletableDeferred<Object> deferred = CompletableDeferredKt.CompletableDeferred(null);
         var future = CallbackToFutureAdapter.getFuture(new DelegateAdapter(0, deferred, "tag"));
@@ -104,6 +112,7 @@ public class ShrunkLambdasTest {
             assertEquals("disk", e.getCause().getMessage());
         }
         assertEquals(System.getProperty("java.version"), new TaggedSupplier("java.version", 2).get());
+        assertEquals("[class java.lang.String]", new TaggedSupplier(new Class[]{String.class}, 4).get());
         assertTrue(new SessionFileFilter("session_").accept(new File("."), "session_42"));
         assertFalse(new SessionFileFilter("session_").accept(new File("."), "event_42"));
         assertTrue(new CrashlyticsFileFilter(0).accept(new File("."), "event1_"));

@@ -29,6 +29,7 @@ import com.TorvaTo.chat.ui.ViewImagesActivity;
 import com.TorvaTo.constant.Constant;
 import com.TorvaTo.ui.activity.ChartsActivity;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,9 +44,11 @@ public class ChatTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
+    private final String mobile = newMobile();
+
     @Before
     public void signIn() throws Exception {
-        signUp(app, newMobile());
+        signUp(app, mobile);
     }
 
     @Test
@@ -70,14 +73,19 @@ public class ChatTest {
     }
 
     @Test
-    public void galleryVideoChartsAndCallPages() {
+    public void galleryVideoChartsAndCallPages() throws Exception {
+        JSONObject sent = post("api/admin/chat", null, new JSONObject().put("mobile", mobile).put("images", "c.png").put("msgContentType", 2));
+        ChatBoardActivity chat = Robolectric.buildActivity(ChatBoardActivity.class).setup().get();
+        idleUntil(() -> chat.messages.size() == 1);
+        shadowOf(chat.lvMessages).performItemClick(0);
+        assertEquals(sent.getJSONObject("data").get("id").toString(), shadowOf(app).getNextStartedActivity().getStringExtra("IMAGE_ID"));
         DBHelper db = new DBHelper(app);
         db.insertMessage(new MessageModal("1", "", "a.png", 2, 1, false, ""));
         db.insertMessage(new MessageModal("2", "", "b.png", 2, 1, false, ""));
-        assertEquals(1, gallery("b.png", "2").getCurrentItem());
+        assertEquals(2, gallery("b.png", "2").getCurrentItem());
         ViewPager fresh = gallery("new.png", "9");
-        assertEquals(3, fresh.getAdapter().getCount());
-        assertEquals(2, fresh.getCurrentItem());
+        assertEquals(4, fresh.getAdapter().getCount());
+        assertEquals(3, fresh.getCurrentItem());
         VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class,
                 new Intent(app, VideoPlayerActivity.class).putExtra("VIDEO", "clip.mp4")).setup().get();
         VideoView video = player.findViewById(R.id.videoView);

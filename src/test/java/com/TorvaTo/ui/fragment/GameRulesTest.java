@@ -111,20 +111,35 @@ public class GameRulesTest {
             BaseGameFragment single = openGame("main", "1", 0);
             assertEquals(LocalDate.now(zone).toString(), single.selectedDateObject.getDate());
             assertEquals("Close", single.strGameSession);
+            pickDate(single, 1);
+            pickDate(single, 0);
+            assertEquals(LocalDate.now(zone).toString(), single.selectedDateObject.getDate());
+            assertEquals("Close", single.tvGameSession.getText().toString());
+            BackendServer.clock = Clock.fixed(LocalDate.now(zone).atTime(13, 0).atZone(zone).toInstant(), zone);
+            BaseGameFragment closed = openGame("main", "1", 0);
+            assertTrue(pickDate(closed, 0).isShowing());
+            assertEquals(LocalDate.now(zone).plusDays(1).toString(), closed.selectedDateObject.getDate());
+            BackendServer.clock = Clock.fixed(LocalDate.now(zone).atTime(11, 0).atZone(zone).toInstant(), zone);
             BaseGameFragment jodi = openGame("main", "1", 2);
             assertEquals(LocalDate.now(zone).plusDays(1).toString(), jodi.selectedDateObject.getDate());
-            jodi.tvGameDate.performClick();
-            idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-            Dialog dates = ShadowDialog.getLatestDialog();
-            ListView rows = findList(dates.getWindow().getDecorView());
-            rows.getAdapter().getView(0, null, rows).performClick();
+            Dialog dates = pickDate(jodi, 0);
             assertTrue(dates.isShowing());
             assertEquals(LocalDate.now(zone).plusDays(1).toString(), jodi.selectedDateObject.getDate());
-            rows.getAdapter().getView(2, null, rows).performClick();
+            assertTrue(!pickDate(jodi, 2).isShowing());
             assertEquals(LocalDate.now(zone).plusDays(2).toString(), jodi.selectedDateObject.getDate());
-            assertTrue(!dates.isShowing());
         } finally {
             BackendServer.clock = saved;
         }
+    }
+
+    /** Opens the screen's date dialog and taps row n; returns the dialog. */
+    private static Dialog pickDate(BaseGameFragment screen, int n) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        screen.tvGameDate.performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != before);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView rows = findList(dialog.getWindow().getDecorView());
+        rows.getAdapter().getView(n, null, rows).performClick();
+        return dialog;
     }
 }
