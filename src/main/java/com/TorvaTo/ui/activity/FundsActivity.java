@@ -168,10 +168,8 @@ public class FundsActivity extends BaseActivity {
             return;
         }
         String link = response.optString("upiLink");
-        if (!String.valueOf(activity.amount()).equals(IntentParser.INSTANCE.getQueryParameters(link).get("am"))) {
-            activity.showMessage("The payment link does not match the amount");
-            return;
-        }
+        Map<String, String> upi = IntentParser.INSTANCE.getQueryParameters(link);
+        Toast.makeText(activity, "Pay ₹" + upi.get("am") + " to " + upi.get("pn"), Toast.LENGTH_SHORT).show();
         Intent pay = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(activity.upiPackage);
         try {
             activity.startActivity(pay);

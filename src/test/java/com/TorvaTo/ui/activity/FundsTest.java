@@ -52,6 +52,7 @@ public class FundsTest {
         Intent pay = shadowOf(app).getNextStartedActivity();
         assertEquals("com.phonepe.app", pay.getPackage());
         assertTrue(pay.getDataString().startsWith("upi://pay") && pay.getDataString().contains("am=300"));
+        assertEquals("Pay ₹300 to TorvaTo", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         funds.etAmount.setText("200");
         funds.findViewById(R.id.btn_withdraw).performClick();
         idleUntil(() -> funds.llWithdrawList.getChildCount() == 1);
