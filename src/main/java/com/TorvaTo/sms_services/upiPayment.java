@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.TorvaTo.R;
 import com.TorvaTo.constant.Constant;
-import com.TorvaTo.utils.AppPreference;
+import com.TorvaTo.ui.fragment.BaseGameFragment;
 import com.TorvaTo.utils.BaseActivity;
 import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -51,7 +51,7 @@ public class upiPayment extends BaseActivity {
                 error -> tvStatus.setText("Could not send the payment details")) {
             @Override
             public Map<String, String> getHeaders() {
-                return Collections.singletonMap("Authorization", AppPreference.getStringPreference(upiPayment.this, "token"));
+                return BaseGameFragment.authHeaders(upiPayment.this);
             }
         });
     }

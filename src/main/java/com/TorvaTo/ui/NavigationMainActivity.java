@@ -33,6 +33,7 @@ import com.TorvaTo.ui.activity.BidsHistoryActivity;
 import com.TorvaTo.ui.activity.ChartsActivity;
 import com.TorvaTo.ui.activity.FundsActivity;
 import com.TorvaTo.ui.activity.GameListFromDashboardActivity;
+import com.TorvaTo.ui.fragment.BaseGameFragment;
 import com.TorvaTo.ui.login_signup_pages.fragments.EnterMobileFragment;
 import com.TorvaTo.utils.Alerts;
 import com.TorvaTo.utils.AppPreference;
@@ -145,7 +146,7 @@ public class NavigationMainActivity extends BaseActivity {
                 }, error -> Alerts.AlertDialogWarning(this, "Could not load markets")) {
             @Override
             public Map<String, String> getHeaders() {
-                return Collections.singletonMap("Authorization", AppPreference.getStringPreference(NavigationMainActivity.this, "token"));
+                return BaseGameFragment.authHeaders(NavigationMainActivity.this);
             }
         });
     }

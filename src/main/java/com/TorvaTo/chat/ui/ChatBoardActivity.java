@@ -18,8 +18,8 @@ import com.TorvaTo.chat.ChatConstants;
 import com.TorvaTo.chat.DBHelper;
 import com.TorvaTo.chat.model.MessageModal;
 import com.TorvaTo.constant.Constant;
+import com.TorvaTo.ui.fragment.BaseGameFragment;
 import com.TorvaTo.utils.Alerts;
-import com.TorvaTo.utils.AppPreference;
 import com.TorvaTo.utils.BaseActivity;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -115,7 +115,7 @@ public class ChatBoardActivity extends BaseActivity {
         }) {
             @Override
             public Map<String, String> getHeaders() {
-                return Collections.singletonMap("Authorization", AppPreference.getStringPreference(ChatBoardActivity.this, "token"));
+                return BaseGameFragment.authHeaders(ChatBoardActivity.this);
             }
         });
     }

@@ -9,8 +9,8 @@ import com.TorvaTo.R;
 import com.TorvaTo.constant.Constant;
 import com.TorvaTo.modal.passbookDetail.PassBookDetails;
 import com.TorvaTo.modal.passbookDetail.ToAccount;
+import com.TorvaTo.ui.fragment.BaseGameFragment;
 import com.TorvaTo.utils.Alerts;
-import com.TorvaTo.utils.AppPreference;
 import com.TorvaTo.utils.BaseActivity;
 import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -19,7 +19,6 @@ import com.google.gson.Gson;
 
 import org.json.JSONObject;
 
-import java.util.Collections;
 import java.util.Map;
 
 public class ActiveBankDetails extends BaseActivity {
@@ -42,7 +41,7 @@ public class ActiveBankDetails extends BaseActivity {
                 error -> Alerts.AlertDialogWarning(this, "Could not load the bank details")) {
             @Override
             public Map<String, String> getHeaders() {
-                return Collections.singletonMap("Authorization", AppPreference.getStringPreference(ActiveBankDetails.this, "token"));
+                return BaseGameFragment.authHeaders(ActiveBankDetails.this);
             }
         });
     }

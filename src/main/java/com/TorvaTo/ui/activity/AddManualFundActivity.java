@@ -8,8 +8,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.TorvaTo.R;
 import com.TorvaTo.constant.Constant;
+import com.TorvaTo.ui.fragment.BaseGameFragment;
 import com.TorvaTo.utils.Alerts;
-import com.TorvaTo.utils.AppPreference;
 import com.TorvaTo.utils.BaseActivity;
 import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -18,7 +18,6 @@ import com.android.volley.toolbox.Volley;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.Collections;
 import java.util.Map;
 
 public class AddManualFundActivity extends BaseActivity {
@@ -69,7 +68,7 @@ public class AddManualFundActivity extends BaseActivity {
         }, error -> Alerts.AlertDialogWarning(activity, "Could not send the request")) {
             @Override
             public Map<String, String> getHeaders() {
-                return Collections.singletonMap("Authorization", AppPreference.getStringPreference(activity, "token"));
+                return BaseGameFragment.authHeaders(activity);
             }
         });
     }

@@ -8,8 +8,8 @@ import android.widget.Toast;
 
 import com.TorvaTo.R;
 import com.TorvaTo.constant.Constant;
+import com.TorvaTo.ui.fragment.BaseGameFragment;
 import com.TorvaTo.utils.Alerts;
-import com.TorvaTo.utils.AppPreference;
 import com.TorvaTo.utils.BaseActivity;
 import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -17,7 +17,6 @@ import com.android.volley.toolbox.Volley;
 
 import org.json.JSONObject;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -58,7 +57,7 @@ public class BankDetailActivity extends BaseActivity {
         }, error -> Alerts.AlertDialogWarning(this, "Could not save the bank details")) {
             @Override
             public Map<String, String> getHeaders() {
-                return Collections.singletonMap("Authorization", AppPreference.getStringPreference(BankDetailActivity.this, "token"));
+                return BaseGameFragment.authHeaders(BankDetailActivity.this);
             }
         });
     }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.TorvaTo.R;
 import com.TorvaTo.constant.Constant;
+import com.TorvaTo.ui.fragment.BaseGameFragment;
 import com.TorvaTo.utils.Alerts;
-import com.TorvaTo.utils.AppPreference;
 import com.TorvaTo.utils.BaseActivity;
 import com.TorvaTo.utils.DateFormatToDisplay;
 import com.android.volley.Request;
@@ -59,7 +59,7 @@ public class BidsHistoryActivity extends BaseActivity {
         }, error -> Alerts.AlertDialogWarning(this, "Could not load the bid history")) {
             @Override
             public Map<String, String> getHeaders() {
-                return Collections.singletonMap("Authorization", AppPreference.getStringPreference(BidsHistoryActivity.this, "token"));
+                return BaseGameFragment.authHeaders(BidsHistoryActivity.this);
             }
         });
     }

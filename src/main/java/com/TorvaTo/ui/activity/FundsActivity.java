@@ -1,6 +1,5 @@
 package com.TorvaTo.ui.activity;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -9,7 +8,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -25,6 +23,7 @@ import com.TorvaTo.constant.Constant;
 import com.TorvaTo.modal.funds.IntentParser;
 import com.TorvaTo.modal.withdrawRequestList.DataItem;
 import com.TorvaTo.modal.withdrawRequestList.WithdrawListResponse;
+import com.TorvaTo.ui.fragment.BaseGameFragment;
 import com.TorvaTo.utils.AppPreference;
 import com.TorvaTo.utils.BaseActivity;
 import com.TorvaTo.utils.DateFormatToDisplay;
@@ -82,7 +81,7 @@ public class FundsActivity extends BaseActivity {
         Volley.newRequestQueue(this).add(new JsonObjectRequest(Request.Method.POST, Constant.WEB_URL + path, body, listener, errorListener) {
             @Override
             public Map<String, String> getHeaders() {
-                return Collections.singletonMap("Authorization", AppPreference.getStringPreference(FundsActivity.this, "token"));
+                return BaseGameFragment.authHeaders(FundsActivity.this);
             }
         });
     }
@@ -205,11 +204,11 @@ public class FundsActivity extends BaseActivity {
     }
 
     public static void onFirstViewClick(View view) {
-        ((Activity) view.getContext()).onBackPressed();
+        BaseGameFragment.onViewClick(view);
     }
 
     public static void onSecondViewClick(View view) {
-        ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        BaseGameFragment.onSecondViewClick(view);
     }
 
     public static void onThirdViewClick(View view) {
