@@ -170,6 +170,7 @@ public class BackendServer {
                 m.put("images", str(in, "images"));
                 m.put("msgContentType", (int) num(in, "msgContentType"));
                 u.chat.add(m);
+                emit(u, "unread", map("count", ++u.unread));
                 return ok("data", m);
             }
             case "admin/notice":
@@ -268,8 +269,6 @@ public class BackendServer {
                 if (str(in, "text").isEmpty()) return fail("Message is empty");
                 Map<String, Object> mine = message(str(in, "text"), true, now);
                 u.chat.add(mine);
-                u.chat.add(message("Thanks, we got your message. Support will reply here soon.", false, now));
-                emit(u, "unread", map("count", ++u.unread));
                 return ok("data", mine);
             }
             case "chat/delete":

@@ -68,7 +68,7 @@ public class MainScreenTest {
         post("api/admin/market", null, new JSONObject().put("marketId", "2").put("closeTime", "00:01"));
         idleUntil(() -> "Closed".equals(((TextView) main.adapter.getView(1, null, null).findViewById(R.id.btn_play)).getText()));
         post("api/admin/market", null, new JSONObject().put("marketId", "2").put("closeTime", "15:00"));
-        post("api/chat/send", token, new JSONObject().put("text", "Hi"));
+        post("api/admin/chat", null, new JSONObject().put("mobile", mobile).put("text", "Hi"));
         idleUntil(() -> main.tvUnread.getVisibility() == View.VISIBLE && main.tvUnread.getText().toString().equals("1"));
         post("api/admin/notice", null, new JSONObject().put("message", "Results at eight"));
         idleUntil(() -> find(latestDialog(), "Results at eight") != null);

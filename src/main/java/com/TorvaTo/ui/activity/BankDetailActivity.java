@@ -34,6 +34,7 @@ public class BankDetailActivity extends BaseActivity {
         fields[0].setFilters(new InputFilter[]{new BankDetailInputFilter(0), new InputFilter.LengthFilter(18)});
         fields[3].setFilters(new InputFilter[]{new BankDetailInputFilter(1), new InputFilter.LengthFilter(11)});
         for (int i = 0; i < KEYS.length; i++) fields[i].setText(getIntent().getStringExtra(KEYS[i]));
+        findViewById(R.id.iv_back).setOnClickListener(BaseGameFragment::onViewClick);
         findViewById(R.id.btn_save).setOnClickListener(v -> save());
     }
 

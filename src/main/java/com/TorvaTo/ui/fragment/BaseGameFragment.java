@@ -355,7 +355,7 @@ public abstract class BaseGameFragment extends Fragment {
     public void onSubmit() {
         List<BidData> bids = bidsToSubmit();
         if (bids.isEmpty()) {
-            showMessage("submit", "Please add at least one bid");
+            showMessage("add", "Please add at least one bid");
             return;
         }
         int points = 0;

@@ -78,6 +78,9 @@ public class FundsTest {
 
     @Test
     public void bankDetailsAreFilteredSavedAndShown() {
+        BankDetailActivity back = Robolectric.buildActivity(BankDetailActivity.class).setup().get();
+        back.findViewById(R.id.iv_back).performClick();
+        assertTrue(back.isFinishing());
         BankDetailActivity edit = Robolectric.buildActivity(BankDetailActivity.class).setup().get();
         edit.fields[0].setText("12ab34 56");
         edit.fields[1].setText("Asha Rao");

@@ -3,10 +3,12 @@ package com.TorvaTo.ui.fragment;
 import static com.TorvaTo.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -159,7 +161,19 @@ public class GameFlowTest {
         assertFalse(game.requireActivity().isFinishing());
         game.resetBidTableOnChangeDateOrSession();
         game.btnFinalSubmit.performClick();
+        Dialog empty = ShadowDialog.getLatestDialog();
         clickInDialog("OK");
-        assertTrue(game.requireActivity().isFinishing());
+        assertFalse(empty.isShowing());
+        assertFalse(game.requireActivity().isFinishing());
+    }
+
+    @Test
+    public void tourShowsOnceAndEndsOnTap() {
+        BaseGameFragment game = openGame("main", "4", 0);
+        View overlay = find(game.requireActivity().findViewById(android.R.id.content), "Tap to continue");
+        overlay.performClick();
+        assertNull(find(game.requireActivity().findViewById(android.R.id.content), "Tap to continue"));
+        BaseGameFragment again = openGame("main", "4", 0);
+        assertNull(find(again.requireActivity().findViewById(android.R.id.content), "Tap to continue"));
     }
 }

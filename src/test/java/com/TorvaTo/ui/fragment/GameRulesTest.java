@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.TorvaTo.AppTestRunner;
 import com.TorvaTo.R;
+import com.TorvaTo.utils.DateFormatToDisplay;
 import com.TorvaTo.modal.game_bid_data.BidData;
 import com.TorvaTo.ui.fragment.dashboard_games_fragment.SingleDigitFragmentDashBoard;
 
@@ -127,6 +128,9 @@ public class GameRulesTest {
             assertEquals(LocalDate.now(zone).plusDays(1).toString(), jodi.selectedDateObject.getDate());
             assertTrue(!pickDate(jodi, 2).isShowing());
             assertEquals(LocalDate.now(zone).plusDays(2).toString(), jodi.selectedDateObject.getDate());
+            BaseGameFragment sangam = openGame("main", "1", 11);
+            pickDate(sangam, 2);
+            assertEquals(new DateFormatToDisplay().parseDateToddMMyyyy(LocalDate.now(zone).plusDays(2).toString()), sangam.tvGameDate.getText().toString());
         } finally {
             BackendServer.clock = saved;
         }

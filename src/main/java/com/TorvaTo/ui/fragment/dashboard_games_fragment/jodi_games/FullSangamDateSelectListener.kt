@@ -4,6 +4,7 @@ import android.app.Dialog
 import com.TorvaTo.adapter.GameDateAdapter
 import com.TorvaTo.modal.game_date_list.DateObject
 import com.TorvaTo.utils.Alerts
+import com.TorvaTo.utils.DateFormatToDisplay
 
 class FullSangamDateSelectListener(
     val dialog: Dialog,
@@ -20,8 +21,9 @@ class FullSangamDateSelectListener(
         } else {
             dialog.dismiss()
             board.selectedDateObject = dateObject
-            // Unlike the single pana picker, neither the date label nor the session is updated
-            // here; only the table is reset.
+            // The date label follows the stored date; the session is not updated here.
+            board.tvGameDate!!.text =
+                DateFormatToDisplay().parseDateToddMMyyyy(board.selectedDateObject!!.date)
             board.resetBidTableOnChangeDateOrSession()
         }
     }
