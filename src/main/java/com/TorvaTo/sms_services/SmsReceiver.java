@@ -24,38 +24,41 @@ public class SmsReceiver extends BroadcastReceiver {
                 Object pdus[] = (Object[]) bundle.get("pdus");
                 SmsMessage[] messages = new SmsMessage[pdus.length];
                 Log.d("utr 2", "onReceive: "+messages.toString());
+                // A long SMS arrives as several PDUs: join their bodies before parsing
+                StringBuilder messageBody = new StringBuilder();
                 for (int i = 0; i < messages.length; i++) {
                     messages[i] = SmsMessage.createFromPdu((byte[]) pdus[i]);
-                    String messageBody = messages[i].getMessageBody();
+                    messageBody.append(messages[i].getMessageBody());
                     messages[i].getOriginatingAddress();
-
-                    Log.d("utr 3", "onReceive: "+messageBody.toString());
-                    // Parse the message to extract UPI number
-                    String upiNumber = extractUPINumber(messageBody);
-
-                    // Pass the extracted number on, log it and show it
-                    completePayment_UTR(upiNumber);
-                    Log.d("UTR Number", "UTR: " + upiNumber);
-                    Toast.makeText(context, "UTR Number: " + upiNumber, Toast.LENGTH_LONG).show();
-
-                    // Forward the UPI number to the upiPayment activity
-                    Intent newIntent = new Intent(context, upiPayment.class);
-                    newIntent.putExtra("upi_number", upiNumber);
-                    newIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    context.startActivity(newIntent);
                 }
+
+                Log.d("utr 3", "onReceive: "+messageBody.toString());
+                // Parse the message to extract UPI number
+                String upiNumber = extractUPINumber(messageBody.toString());
+                if (upiNumber.isEmpty()) return;
+
+                // Pass the extracted number on, log it and show it
+                completePayment_UTR(upiNumber);
+                Log.d("UTR Number", "UTR: " + upiNumber);
+                Toast.makeText(context, "UTR Number: " + upiNumber, Toast.LENGTH_LONG).show();
+
+                // Forward the UPI number to the upiPayment activity
+                Intent newIntent = new Intent(context, upiPayment.class);
+                newIntent.putExtra("upi_number", upiNumber);
+                newIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                context.startActivity(newIntent);
             }
         }
     }
 
     private String extractUPINumber(String message) {
         // Use a regular expression to extract UPI number
-        String regex = message.contains("UPI") ? "UPI:\\d+" : "Ref. \\d+";
+        String regex = message.contains("UPI") ? "UPI:(\\d+)" : "Ref. (\\d+)";
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(message);
 
         if (matcher.find()) {
-            return matcher.group(0);
+            return matcher.group(1);
         } else {
             return "";
         }

@@ -44,8 +44,10 @@ class ViewImagesActivity : BaseActivity() {
             if(path.messStatus != 3 && (path.msgContentType == 2 || path.msgContentType == 3)) {
                 count++
                 viewingImagesPaths.add(ChatConstants.mediaBaseUrl + path.images)
-                if(imageId == path.id)
+                if(imageId == path.id) {
                     i = count
+                    found = true
+                }
             }
         }
 

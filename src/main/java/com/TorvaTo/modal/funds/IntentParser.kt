@@ -37,14 +37,16 @@ object IntentParser {
                         .toTypedArray()
                 var param: Array<String?>?
                 for (pair in pairs) {
+                    if (pair.isEmpty()) continue
                     // A pair without '=' maps its key to an empty string.
                     param = pair.split("=".toRegex()).dropLastWhile { it.isEmpty() }
                         .toTypedArray()
                     val key: String = URLDecoder.decode(param[0], "UTF-8")
 
                     val value: String = if (param.size > 1) {
-                        // URLDecoder turns '+' into a space, so a literal plus must arrive as %2B.
-                        URLDecoder.decode(param[1], "UTF-8")
+                        // URLDecoder turns '+' into a space, so a literal plus must arrive as %2B; a
+                        // value with a bare '%' is kept as sent.
+                        try { URLDecoder.decode(param[1], "UTF-8") } catch (e: IllegalArgumentException) { param[1]!! }
                     } else {
                         ""
                     }

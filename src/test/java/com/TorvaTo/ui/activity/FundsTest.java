@@ -2,6 +2,7 @@ package com.TorvaTo.ui.activity;
 
 import static com.TorvaTo.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,15 +65,20 @@ public class FundsTest {
 
     @Test
     public void smsOpensUpiPaymentWithItsNumber() {
-        for (String[] c : new String[][]{{"Rs 5 credited UPI:123456 ok", "UPI:123456"}, {"Paid Ref. 987654", "Ref. 987654"}, {"Hello", ""}}) {
-            byte[] body = c[0].getBytes(StandardCharsets.UTF_16BE), pdu = new byte[16 + body.length];
-            System.arraycopy(new byte[]{0, 4, 4, (byte) 0x81, 0x21, 0x43, 0, 8, 0x52, 0x01, 0x10, 0x12, 0, 0, 0, (byte) body.length}, 0, pdu, 0, 16);
-            System.arraycopy(body, 0, pdu, 16, body.length);
+        for (String[] c : new String[][]{{"123456", "Rs 5 credited UPI:123456 ok"}, {"987654", "Paid Ref. 98", "7654 thanks"}, {null, "Hello"}}) {
+            Object[] pdus = new Object[c.length - 1];
+            for (int i = 1; i < c.length; i++) {
+                byte[] body = c[i].getBytes(StandardCharsets.UTF_16BE), pdu = new byte[16 + body.length];
+                System.arraycopy(new byte[]{0, 4, 4, (byte) 0x81, 0x21, 0x43, 0, 8, 0x52, 0x01, 0x10, 0x12, 0, 0, 0, (byte) body.length}, 0, pdu, 0, 16);
+                System.arraycopy(body, 0, pdu, 16, body.length);
+                pdus[i - 1] = pdu;
+            }
             new SmsReceiver().onReceive(app, new Intent("android.provider.Telephony.SMS_RECEIVED")
-                    .putExtra("pdus", new Object[]{pdu}).putExtra("format", "3gpp"));
+                    .putExtra("pdus", pdus).putExtra("format", "3gpp"));
             Intent open = shadowOf(app).getNextStartedActivity();
-            assertEquals(upiPayment.class.getName(), open.getComponent().getClassName());
-            assertEquals(c[1], open.getStringExtra("upi_number"));
+            assertEquals(c[0], open == null ? null : open.getStringExtra("upi_number"));
+            if (open != null) assertEquals(upiPayment.class.getName(), open.getComponent().getClassName());
+            assertNull(shadowOf(app).getNextStartedActivity());
         }
     }
 
@@ -114,7 +120,7 @@ public class FundsTest {
         manual.findViewById(R.id.btn_send).performClick();
         idleUntil(() -> manual.etUtr.getText().length() == 0);
         upiPayment payment = Robolectric.buildActivity(upiPayment.class,
-                new Intent(app, upiPayment.class).putExtra("upi_number", "UPI:412345678901")).setup().get();
+                new Intent(app, upiPayment.class).putExtra("upi_number", "412345678901")).setup().get();
         TextView status = payment.findViewById(R.id.tv_status);
         idleUntil(() -> status.getText().toString().equals("Payment details received"));
     }
