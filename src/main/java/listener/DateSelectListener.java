@@ -33,12 +33,12 @@ public final class DateSelectListener implements GameDateAdapter.OnSelectDateFro
             case 0:
                 // Kind 0 needs a DigitBasedJodiFragmentDashBoard; any other fragment type throws
                 // ClassCastException here.
-                DigitBasedJodiFragmentDashBoard.I(bottomSheetGameDate, (DigitBasedJodiFragmentDashBoard) fragment, dateObject);
+                DigitBasedJodiFragmentDashBoard.onDateSelected(bottomSheetGameDate, (DigitBasedJodiFragmentDashBoard) fragment, dateObject);
                 return;
             // Every kind except 0 casts to GroupJodiFragmentDashBoard, so the fragment must match
             // kind or the cast fails.
             default:
-                GroupJodiFragmentDashBoard.M(bottomSheetGameDate, (GroupJodiFragmentDashBoard) fragment, dateObject);
+                GroupJodiFragmentDashBoard.onDateSelected(bottomSheetGameDate, (GroupJodiFragmentDashBoard) fragment, dateObject);
                 return;
         }
     }

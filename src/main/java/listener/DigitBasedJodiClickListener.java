@@ -23,11 +23,11 @@ public final class DigitBasedJodiClickListener implements View.OnClickListener {
         DigitBasedJodiFragmentDashBoard board = this.board;
         switch (i) {
             case 0:
-                DigitBasedJodiFragmentDashBoard.H(board, view);
+                DigitBasedJodiFragmentDashBoard.onOption0Click(board, view);
                 return;
             // Any kind other than 0 lands here, so an unexpected value still fires this handler.
             default:
-                DigitBasedJodiFragmentDashBoard.M(board, view);
+                DigitBasedJodiFragmentDashBoard.onOption1Click(board, view);
                 return;
         }
     }

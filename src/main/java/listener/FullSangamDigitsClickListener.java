@@ -23,11 +23,11 @@ public final class FullSangamDigitsClickListener implements View.OnClickListener
         FullSangamDigitsFragmentDashBoard board = this.board;
         switch (i) {
             case 0:
-                FullSangamDigitsFragmentDashBoard.G(board, view);
+                FullSangamDigitsFragmentDashBoard.onOption0Click(board, view);
                 return;
             // Any kind other than 0 comes here, including values that were never meant to be used.
             default:
-                FullSangamDigitsFragmentDashBoard.I(board, view);
+                FullSangamDigitsFragmentDashBoard.onOption1Click(board, view);
                 return;
         }
     }

@@ -22,11 +22,11 @@ public final class GroupJodiClickListener implements View.OnClickListener {
         GroupJodiFragmentDashBoard board = this.board;
         switch (i) {
             case 0:
-                GroupJodiFragmentDashBoard.G(board, view);
+                GroupJodiFragmentDashBoard.onOption0Click(board, view);
                 return;
             // Every kind except 0 falls through to this handler.
             default:
-                GroupJodiFragmentDashBoard.H(board, view);
+                GroupJodiFragmentDashBoard.onOption1Click(board, view);
                 return;
         }
     }

@@ -22,14 +22,14 @@ public final class HalfSangamDigitsClickListener implements View.OnClickListener
         HalfSangamDigitsFragmentDashBoard board = this.board;
         switch (i) {
             case 0:
-                HalfSangamDigitsFragmentDashBoard.F(board, view);
+                HalfSangamDigitsFragmentDashBoard.onOption0Click(board, view);
                 return;
             case 1:
-                HalfSangamDigitsFragmentDashBoard.M(board, view);
+                HalfSangamDigitsFragmentDashBoard.onOption1Click(board, view);
                 return;
             // Kinds 2 and above, and negative kinds, all end up here.
             default:
-                HalfSangamDigitsFragmentDashBoard.G(board, view);
+                HalfSangamDigitsFragmentDashBoard.onOption2Click(board, view);
                 return;
         }
     }

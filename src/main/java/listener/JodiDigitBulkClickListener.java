@@ -22,11 +22,11 @@ public final class JodiDigitBulkClickListener implements View.OnClickListener {
         JodiDigit_Bulk_FragmentDashBoard board = this.board;
         switch (i) {
             case 0:
-                JodiDigit_Bulk_FragmentDashBoard.H(board, view);
+                JodiDigit_Bulk_FragmentDashBoard.onOption0Click(board, view);
                 return;
             // Every kind except 0 reaches this branch.
             default:
-                JodiDigit_Bulk_FragmentDashBoard.F(board, view);
+                JodiDigit_Bulk_FragmentDashBoard.onOption1Click(board, view);
                 return;
         }
     }

@@ -22,11 +22,11 @@ public final class JodiDigitClickListener implements View.OnClickListener {
         JodiDigitFragmentDashBoard board = this.board;
         switch (i) {
             case 0:
-                JodiDigitFragmentDashBoard.F(board, view);
+                JodiDigitFragmentDashBoard.onOption0Click(board, view);
                 return;
             // Any kind other than 0 calls this handler.
             default:
-                JodiDigitFragmentDashBoard.J(board, view);
+                JodiDigitFragmentDashBoard.onOption1Click(board, view);
                 return;
         }
     }

@@ -22,11 +22,11 @@ public final class RedBracketClickListener implements View.OnClickListener {
         RedBracketFragmentDashBoard board = this.board;
         switch (i) {
             case 0:
-                RedBracketFragmentDashBoard.G(board, view);
+                RedBracketFragmentDashBoard.onOption0Click(board, view);
                 return;
             // Any kind other than 0 is handled here.
             default:
-                RedBracketFragmentDashBoard.K(board, view);
+                RedBracketFragmentDashBoard.onOption1Click(board, view);
                 return;
         }
     }

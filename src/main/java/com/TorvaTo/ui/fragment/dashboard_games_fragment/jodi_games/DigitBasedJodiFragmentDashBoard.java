@@ -28,15 +28,7 @@ public class DigitBasedJodiFragmentDashBoard extends BaseGameFragment {
 
     public TextView etLeftDigit, etRightDigit;
 
-    public static void H(DigitBasedJodiFragmentDashBoard board, View view) {
-        board.onAdd();
-    }
-
-    public static void M(DigitBasedJodiFragmentDashBoard board, View view) {
-        board.onSubmit();
-    }
-
-    public static void I(Dialog dialog, DigitBasedJodiFragmentDashBoard board, DateObject date) {
+    public static void onDateSelected(Dialog dialog, DigitBasedJodiFragmentDashBoard board, DateObject date) {
         board.selectDate(dialog, date);
     }
 

@@ -23,14 +23,6 @@ public class FullSangamDigitsFragmentDashBoard extends BaseGameFragment {
 
     public TextView actOpenPanna, actClosePanna;
 
-    public static void G(FullSangamDigitsFragmentDashBoard board, View view) {
-        board.onAdd();
-    }
-
-    public static void I(FullSangamDigitsFragmentDashBoard board, View view) {
-        board.onSubmit();
-    }
-
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_full_sangam_digits;

@@ -23,15 +23,7 @@ import listener.GroupJodiClickListener;
 /** Group jodi: jodi ab gives the jodis of a or cut(a) with b or cut(b). */
 public class GroupJodiFragmentDashBoard extends BaseGameFragment {
 
-    public static void G(GroupJodiFragmentDashBoard board, View view) {
-        board.onAdd();
-    }
-
-    public static void H(GroupJodiFragmentDashBoard board, View view) {
-        board.onSubmit();
-    }
-
-    public static void M(Dialog dialog, GroupJodiFragmentDashBoard board, DateObject date) {
+    public static void onDateSelected(Dialog dialog, GroupJodiFragmentDashBoard board, DateObject date) {
         board.selectDate(dialog, date);
     }
 

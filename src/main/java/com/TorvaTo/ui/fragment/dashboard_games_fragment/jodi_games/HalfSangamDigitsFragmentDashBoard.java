@@ -25,15 +25,7 @@ public class HalfSangamDigitsFragmentDashBoard extends BaseGameFragment {
     public TextView actOpenDigit, actClosePanna, actOpenPanna, actCloseDigits;
     public boolean openPanna;
 
-    public static void F(HalfSangamDigitsFragmentDashBoard board, View view) {
-        board.onAdd();
-    }
-
-    public static void M(HalfSangamDigitsFragmentDashBoard board, View view) {
-        board.onSubmit();
-    }
-
-    public static void G(HalfSangamDigitsFragmentDashBoard board, View view) {
+    public static void onOption2Click(HalfSangamDigitsFragmentDashBoard board, View view) {
         board.openPanna = !board.openPanna;
         board.showInputs();
     }

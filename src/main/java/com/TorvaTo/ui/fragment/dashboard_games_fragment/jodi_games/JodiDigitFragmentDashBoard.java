@@ -22,14 +22,6 @@ import listener.JodiDigitClickListener;
 /** Jodi digit: one jodi 00-99 a bid. */
 public class JodiDigitFragmentDashBoard extends BaseGameFragment {
 
-    public static void F(JodiDigitFragmentDashBoard board, View view) {
-        board.onAdd();
-    }
-
-    public static void J(JodiDigitFragmentDashBoard board, View view) {
-        board.onSubmit();
-    }
-
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_jodi_digit;

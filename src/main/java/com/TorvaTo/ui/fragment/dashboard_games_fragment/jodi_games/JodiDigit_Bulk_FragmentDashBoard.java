@@ -21,14 +21,6 @@ import listener.JodiDigitBulkClickListener;
 /** Jodi bulk: several jodis 00-99 separated by spaces or commas, each one a bid; all must be valid. */
 public class JodiDigit_Bulk_FragmentDashBoard extends BaseGameFragment {
 
-    public static void H(JodiDigit_Bulk_FragmentDashBoard board, View view) {
-        board.onAdd();
-    }
-
-    public static void F(JodiDigit_Bulk_FragmentDashBoard board, View view) {
-        board.onSubmit();
-    }
-
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_jodi_digit_bulk;

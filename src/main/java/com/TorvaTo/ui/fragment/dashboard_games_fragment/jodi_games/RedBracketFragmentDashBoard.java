@@ -19,14 +19,6 @@ import listener.RedBracketClickListener;
 /** Red bracket: Add bids on all 20 jodis whose digits are equal or 5 apart. */
 public class RedBracketFragmentDashBoard extends BaseGameFragment {
 
-    public static void G(RedBracketFragmentDashBoard board, View view) {
-        board.onAdd();
-    }
-
-    public static void K(RedBracketFragmentDashBoard board, View view) {
-        board.onSubmit();
-    }
-
     public static String redBracket(Consumer<String> out) {
         for (int i = 0; i < 100; i++) {
             if (i / 10 == i % 10 || Math.abs(i / 10 - i % 10) == 5) out.accept(String.format("%02d", i));
