@@ -9,11 +9,11 @@ import android.view.View
  */
 class ChoicePannaSpDpBitSubmitClickListener(
     private val board: ChoicePannaSpDpFragmentDashBoard,
-    private val firstBid: Int,
-    private val secondBid: Int,
+    private val count: Int,
+    private val points: Int,
     private val dialog: Dialog
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        board.submitFinalBids(firstBid,secondBid,dialog)
+        board.submitFinalBids(count,points,dialog)
     }
 }

@@ -9,11 +9,11 @@ import android.view.View
  */
 class DialogBitSubmitClickListener(
     val board: TriplePanna_Bulk_FragmentDashBoard,
-    val first: Int,
-    val second: Int,
+    val count: Int,
+    val points: Int,
     val dialog: Dialog
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        board.submitFinalBids(first, second, dialog)
+        board.submitFinalBids(count, points, dialog)
     }
 }

@@ -7,8 +7,8 @@ import android.view.View
  * Forwards the submit tap to the board along with the two bid values and the dialog fixed when
  * this listener was built.
  */
-class SingleDigitBitSubmitClickListener(private val board:SingleDigitFragmentDashBoard,private val firstBid:Int,private val secondBid:Int, private val dialog: Dialog): View.OnClickListener {
+class SingleDigitBitSubmitClickListener(private val board:SingleDigitFragmentDashBoard,private val count:Int,private val points:Int, private val dialog: Dialog): View.OnClickListener {
     override fun onClick(view: View?) {
-        board.submitFinalBids(firstBid,secondBid,dialog)
+        board.submitFinalBids(count,points,dialog)
     }
 }

@@ -9,13 +9,13 @@ import android.view.View
  */
 class SinglePanaBulkBidSubmitClickListener(
     val board: SinglePana_Bulk_FragmentDashBoard,
-    val firstValue: Int,
-    val secondValue: Int,
+    val count: Int,
+    val points: Int,
     val dialog: Dialog
 ) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        board.submitFinalBids(firstValue, secondValue, dialog)
+        board.submitFinalBids(count, points, dialog)
     }
 
 }

@@ -7,9 +7,9 @@ import android.view.View
  * Holds the two values and the dialog captured when the confirmation dialog was built, so a tap
  * submits exactly those values.
  */
-class SinglePanaBulkBitSubmitClickListener (private val singlePanaBulkDashboard: SinglePanaFragmentDashBoard, private val firstSubmitValue : Int, private val secondSubmitValue : Int, private val dialog: Dialog):View.OnClickListener{
+class SinglePanaBulkBitSubmitClickListener (private val singlePanaBulkDashboard: SinglePanaFragmentDashBoard, private val count : Int, private val points : Int, private val dialog: Dialog):View.OnClickListener{
     override fun onClick(v: View?) {
         // submit the final bids
-        singlePanaBulkDashboard.submitFinalBids(firstSubmitValue, secondSubmitValue, dialog)
+        singlePanaBulkDashboard.submitFinalBids(count, points, dialog)
     }
 }

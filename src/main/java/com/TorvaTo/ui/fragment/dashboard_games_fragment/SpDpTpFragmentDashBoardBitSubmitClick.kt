@@ -4,17 +4,17 @@ import android.app.Dialog
 import android.view.View
 
 /**
- * Click handler that forwards the stored bid and session values to the board's final submit,
+ * Click handler that forwards the stored bid count and points to the board's final submit,
  * passing the dialog so the board can close it.
  */
 internal class SpDpTpFragmentDashBoardBitSubmitClick(
         private val board: SpDpTpFragmentDashBoard,
-        private val bid: Int,
-        private val session: Int,
+        private val count: Int,
+        private val points: Int,
         private val dialog: Dialog
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        (board).submitFinalBids(bid, session, dialog)
+        board.submitFinalBids(count, points, dialog)
     }
 
 }

@@ -8,12 +8,12 @@ import android.view.View
  */
 class FullSangamBidSubmitClickListener(
     val board: FullSangamDigitsFragmentDashBoard,
-    val firstValue: Int,
-    val secondValue: Int,
+    val count: Int,
+    val points: Int,
     val dialog: Dialog
 ) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        board.submitFinalBids(firstValue, secondValue, dialog)
+        board.submitFinalBids(count, points, dialog)
     }
 }

@@ -9,13 +9,13 @@ import android.view.View
  */
 class JodiDigitBulkBidSubmitClickListener(
     private val board: JodiDigit_Bulk_FragmentDashBoard,
-    private val firstValue: Int,
-    private val secondValue: Int,
+    private val count: Int,
+    private val points: Int,
     private val dialogToClose: Dialog
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         board.submitFinalBids(
-            firstValue, secondValue, dialogToClose
+            count, points, dialogToClose
         )
     }
 
