@@ -18,27 +18,24 @@ public final class DateSelectListener implements GameDateAdapter.OnSelectDateFro
     public final Dialog dialog;
     public final Fragment fragment;
 
-    public DateSelectListener(Dialog dialog, Fragment fragment, int i) {
-        this.kind = i;
+    public DateSelectListener(Dialog dialog, Fragment fragment, int kind) {
+        this.kind = kind;
         this.dialog = dialog;
         this.fragment = fragment;
     }
 
     @Override // com.TorvaTo.adapter.GameDateAdapter.OnSelectDateFromGameDates
     public final void onSelectDate(DateObject dateObject) {
-        int i = this.kind;
-        Dialog bottomSheetGameDate = this.dialog;
-        Fragment fragment = this.fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // Kind 0 needs a DigitBasedJodiFragmentDashBoard; any other fragment type throws
                 // ClassCastException here.
-                DigitBasedJodiFragmentDashBoard.onDateSelected(bottomSheetGameDate, (DigitBasedJodiFragmentDashBoard) fragment, dateObject);
+                DigitBasedJodiFragmentDashBoard.onDateSelected(dialog, (DigitBasedJodiFragmentDashBoard) fragment, dateObject);
                 return;
             // Every kind except 0 casts to GroupJodiFragmentDashBoard, so the fragment must match
             // kind or the cast fails.
             default:
-                GroupJodiFragmentDashBoard.onDateSelected(bottomSheetGameDate, (GroupJodiFragmentDashBoard) fragment, dateObject);
+                GroupJodiFragmentDashBoard.onDateSelected(dialog, (GroupJodiFragmentDashBoard) fragment, dateObject);
                 return;
         }
     }

@@ -12,16 +12,14 @@ public final class DigitBasedJodiClickListener implements View.OnClickListener {
     public final int kind;
     public final DigitBasedJodiFragmentDashBoard board;
 
-    public DigitBasedJodiClickListener(DigitBasedJodiFragmentDashBoard digitBasedJodiFragmentDashBoard, int i) {
-        this.kind = i;
+    public DigitBasedJodiClickListener(DigitBasedJodiFragmentDashBoard digitBasedJodiFragmentDashBoard, int kind) {
+        this.kind = kind;
         this.board = digitBasedJodiFragmentDashBoard;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
-        DigitBasedJodiFragmentDashBoard board = this.board;
-        switch (i) {
+        switch (kind) {
             case 0:
                 DigitBasedJodiFragmentDashBoard.onOption0Click(board, view);
                 return;

@@ -12,16 +12,14 @@ public final class FullSangamDigitsClickListener implements View.OnClickListener
     public final int kind;
     public final FullSangamDigitsFragmentDashBoard board;
 
-    public FullSangamDigitsClickListener(FullSangamDigitsFragmentDashBoard fullSangamDigitsFragmentDashBoard, int i) {
-        this.kind = i;
+    public FullSangamDigitsClickListener(FullSangamDigitsFragmentDashBoard fullSangamDigitsFragmentDashBoard, int kind) {
+        this.kind = kind;
         this.board = fullSangamDigitsFragmentDashBoard;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
-        FullSangamDigitsFragmentDashBoard board = this.board;
-        switch (i) {
+        switch (kind) {
             case 0:
                 FullSangamDigitsFragmentDashBoard.onOption0Click(board, view);
                 return;

@@ -11,16 +11,14 @@ public final class GroupJodiClickListener implements View.OnClickListener {
     public final int kind;
     public final GroupJodiFragmentDashBoard board;
 
-    public GroupJodiClickListener(GroupJodiFragmentDashBoard groupJodiFragmentDashBoard, int i) {
-        this.kind = i;
+    public GroupJodiClickListener(GroupJodiFragmentDashBoard groupJodiFragmentDashBoard, int kind) {
+        this.kind = kind;
         this.board = groupJodiFragmentDashBoard;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
-        GroupJodiFragmentDashBoard board = this.board;
-        switch (i) {
+        switch (kind) {
             case 0:
                 GroupJodiFragmentDashBoard.onOption0Click(board, view);
                 return;

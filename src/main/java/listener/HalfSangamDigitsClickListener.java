@@ -11,16 +11,14 @@ public final class HalfSangamDigitsClickListener implements View.OnClickListener
     public final int kind;
     public final HalfSangamDigitsFragmentDashBoard board;
 
-    public HalfSangamDigitsClickListener(HalfSangamDigitsFragmentDashBoard halfSangamDigitsFragmentDashBoard, int i) {
-        this.kind = i;
+    public HalfSangamDigitsClickListener(HalfSangamDigitsFragmentDashBoard halfSangamDigitsFragmentDashBoard, int kind) {
+        this.kind = kind;
         this.board = halfSangamDigitsFragmentDashBoard;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
-        HalfSangamDigitsFragmentDashBoard board = this.board;
-        switch (i) {
+        switch (kind) {
             case 0:
                 HalfSangamDigitsFragmentDashBoard.onOption0Click(board, view);
                 return;

@@ -11,16 +11,14 @@ public final class JodiDigitBulkClickListener implements View.OnClickListener {
     public final int kind;
     public final JodiDigit_Bulk_FragmentDashBoard board;
 
-    public JodiDigitBulkClickListener(JodiDigit_Bulk_FragmentDashBoard jodiDigit_Bulk_FragmentDashBoard, int i) {
-        this.kind = i;
+    public JodiDigitBulkClickListener(JodiDigit_Bulk_FragmentDashBoard jodiDigit_Bulk_FragmentDashBoard, int kind) {
+        this.kind = kind;
         this.board = jodiDigit_Bulk_FragmentDashBoard;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
-        JodiDigit_Bulk_FragmentDashBoard board = this.board;
-        switch (i) {
+        switch (kind) {
             case 0:
                 JodiDigit_Bulk_FragmentDashBoard.onOption0Click(board, view);
                 return;

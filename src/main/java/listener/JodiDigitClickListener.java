@@ -11,16 +11,14 @@ public final class JodiDigitClickListener implements View.OnClickListener {
     public final int kind;
     public final JodiDigitFragmentDashBoard board;
 
-    public JodiDigitClickListener(JodiDigitFragmentDashBoard jodiDigitFragmentDashBoard, int i) {
-        this.kind = i;
+    public JodiDigitClickListener(JodiDigitFragmentDashBoard jodiDigitFragmentDashBoard, int kind) {
+        this.kind = kind;
         this.board = jodiDigitFragmentDashBoard;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
-        JodiDigitFragmentDashBoard board = this.board;
-        switch (i) {
+        switch (kind) {
             case 0:
                 JodiDigitFragmentDashBoard.onOption0Click(board, view);
                 return;

@@ -11,16 +11,14 @@ public final class RedBracketClickListener implements View.OnClickListener {
     public final int kind;
     public final RedBracketFragmentDashBoard board;
 
-    public RedBracketClickListener(RedBracketFragmentDashBoard redBracketFragmentDashBoard, int i) {
-        this.kind = i;
+    public RedBracketClickListener(RedBracketFragmentDashBoard redBracketFragmentDashBoard, int kind) {
+        this.kind = kind;
         this.board = redBracketFragmentDashBoard;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
-        RedBracketFragmentDashBoard board = this.board;
-        switch (i) {
+        switch (kind) {
             case 0:
                 RedBracketFragmentDashBoard.onOption0Click(board, view);
                 return;

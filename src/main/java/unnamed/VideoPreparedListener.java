@@ -22,15 +22,13 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
 
   @Override
   public void onPrepared(MediaPlayer mp) {
-    int i = kind;
-    KeyEvent.Callback obj = view;
     // Kind 0 expects a VideoView; any other kind expects the chat VideoPlayerActivity.
-    switch (i) {
+    switch (kind) {
       case 0:
-        VideoPlayerActivity.startPlayback((VideoView) obj, mp);
+        VideoPlayerActivity.startPlayback((VideoView) view, mp);
         return;
       default:
-        com.TorvaTo.chat.ui.VideoPlayerActivity.onVideoPrepared((com.TorvaTo.chat.ui.VideoPlayerActivity) obj, mp);
+        VideoPlayerActivity.onVideoPrepared((VideoPlayerActivity) view, mp);
         return;
     }
   }

@@ -18,8 +18,6 @@ public final class AgoraClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        Act_Agora_webview_call activity = this.activity;
         // Kind 0 and 1 pick specific handlers; any other value, including negatives, goes to the
         // third.
         switch (kind) {

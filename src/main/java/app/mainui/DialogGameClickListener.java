@@ -49,8 +49,6 @@ public final class DialogGameClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        Dialog dialog = this.dialog;
         // The numbering is positional: kind 0 is the main activity, 1 to 15 the dashboard game
         // screens, 16 to 22 the dashboard jodi screens, 23 to 26 the jackpot screens and 27 onward
         // the starline screens. Inserting a case shifts every later number, so all callers

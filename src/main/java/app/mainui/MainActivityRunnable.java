@@ -19,9 +19,6 @@ public final class MainActivityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        NavigationMainActivity activity = this.activity;
-        Object[] args = this.args;
         // Values 0 to 3 map directly; anything else, including out-of-range values, runs the fifth
         // task.
         switch (kind) {

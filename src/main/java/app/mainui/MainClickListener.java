@@ -18,8 +18,6 @@ public final class MainClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        NavigationMainActivity activity = this.activity;
         // Only kind 0 reaches the first handler; all other values reach the second.
         switch (kind) {
             case 0:

@@ -21,9 +21,6 @@ public final class MainDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        Dialog dialog = this.dialog;
-        NavigationMainActivity activity = this.activity;
         // Kind 0 and 1 are specific; everything else uses the third handler.
         switch (kind) {
             case 0:

@@ -22,8 +22,6 @@ public final class MainEmitterListener implements Emitter.Listener {
      */
     @Override
     public final void call(Object[] args) {
-        int kind = this.kind;
-        NavigationMainActivity activity = this.activity;
         // Values 0 to 6 map one to one; any other value goes to the eighth handler, so a wrong
         // kind is not rejected.
         switch (kind) {

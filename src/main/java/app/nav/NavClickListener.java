@@ -25,9 +25,6 @@ public final class NavClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        AppBarConfiguration configuration = this.configuration;
-        NavController navController = this.navController;
         // Only kind 0 reaches NavigationUI.d; every other value, negative ones included, falls to
         // NavigationUI.a.
         switch (kind) {

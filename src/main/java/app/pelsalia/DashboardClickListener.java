@@ -21,9 +21,6 @@ public final class DashboardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        Result result = this.result;
-        PelsaliaDashboardGameAdapter adapter = this.adapter;
         // Kind 0 and 1 have their own handlers; every other value uses the third one.
         switch (kind) {
             case 0:

@@ -20,8 +20,8 @@ public final class DelegatingRunnable implements Runnable {
     public final Object firstArg;
     public final Object secondArg;
 
-    public DelegatingRunnable(int i, Object target, Object firstArg, Object secondArg, Object thirdArg) {
-        this.kind = i;
+    public DelegatingRunnable(int kind, Object target, Object firstArg, Object secondArg, Object thirdArg) {
+        this.kind = kind;
         this.target = target;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -30,21 +30,16 @@ public final class DelegatingRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
-        Object third = this.thirdArg;
-        Object second = this.secondArg;
-        Object first = this.firstArg;
-        Object target = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // Kind 0 expects a scheduler, a transport context, a schedule callback and an
                 // event, in that order.
-                DefaultScheduler.a((DefaultScheduler) target, (TransportContext) first, (TransportScheduleCallback) second, (EventInternal) third);
+                DefaultScheduler.a((DefaultScheduler) target, (TransportContext) firstArg, (TransportScheduleCallback) secondArg, (EventInternal) thirdArg);
                 return;
             // Every other kind treats the fields as UserMetadata, a String, a Map and a List. A
             // mismatch throws ClassCastException.
             default:
-                UserMetadata.a((UserMetadata) target, (String) first, (Map) second, (List) third);
+                UserMetadata.a((UserMetadata) target, (String) firstArg, (Map) secondArg, (List) thirdArg);
                 return;
         }
     }

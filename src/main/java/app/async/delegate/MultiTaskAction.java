@@ -28,8 +28,8 @@ public final class MultiTaskAction implements FailableBooleanSupplier, Functions
     public final Object firstArg;
     public final Object secondArg;
 
-    public MultiTaskAction(int i, Object target, Object firstArg, Object secondArg) {
-        this.kind = i;
+    public MultiTaskAction(int kind, Object target, Object firstArg, Object secondArg) {
+        this.kind = kind;
         this.target = target;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -37,17 +37,13 @@ public final class MultiTaskAction implements FailableBooleanSupplier, Functions
 
     @Override // org.apache.commons.lang3.function.FailableBooleanSupplier
     public final boolean getAsBoolean() {
-        int i = this.kind;
-        Object second = this.secondArg;
-        Object first = this.firstArg;
-        Object target = this.target;
         // Only kind 4 takes the Functions predicate path; every other kind casts target to the
         // function-package FailableBiPredicate.
-        switch (i) {
+        switch (kind) {
             case 4:
-                return Functions.i((Functions.FailableBiPredicate) target, first, second);
+                return Functions.i((Functions.FailableBiPredicate) target, firstArg, secondArg);
             default:
-                return Failable.d((FailableBiPredicate) target, first, second);
+                return Failable.d((FailableBiPredicate) target, firstArg, secondArg);
         }
     }
 

@@ -6,16 +6,14 @@ public final class ActiveBankDetailsClickListener implements View.OnClickListene
     public final int kind;
     public final ActiveBankDetails activity;
 
-    public ActiveBankDetailsClickListener(ActiveBankDetails activity, int i) {
-        this.kind = i;
+    public ActiveBankDetailsClickListener(ActiveBankDetails activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        ActiveBankDetails activity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 ActiveBankDetails.onFirstButtonClick(activity, view);
                 return;

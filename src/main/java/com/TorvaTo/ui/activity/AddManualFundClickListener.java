@@ -6,16 +6,14 @@ public final class AddManualFundClickListener implements View.OnClickListener {
     public final int kind;
     public final AddManualFundActivity activity;
 
-    public AddManualFundClickListener(AddManualFundActivity activity, int i) {
-        this.kind = i;
+    public AddManualFundClickListener(AddManualFundActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        AddManualFundActivity activity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 AddManualFundActivity.onFirstButtonClick(activity, view);
                 return;

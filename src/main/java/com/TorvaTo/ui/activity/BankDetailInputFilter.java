@@ -6,8 +6,8 @@ import android.text.Spanned;
 public final class BankDetailInputFilter implements InputFilter {
     public final int kind;
 
-    public BankDetailInputFilter(int i) {
-        this.kind = i;
+    public BankDetailInputFilter(int kind) {
+        this.kind = kind;
     }
 
     @Override

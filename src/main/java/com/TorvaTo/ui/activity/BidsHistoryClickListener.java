@@ -6,16 +6,14 @@ public final class BidsHistoryClickListener implements View.OnClickListener {
     public final int kind;
     public final BidsHistoryActivity activity;
 
-    public BidsHistoryClickListener(BidsHistoryActivity activity, int i) {
-        this.kind = i;
+    public BidsHistoryClickListener(BidsHistoryActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        BidsHistoryActivity activity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 BidsHistoryActivity.onFirstButtonClick(activity, view);
                 return;

@@ -7,21 +7,19 @@ public final class ForgotPasswordErrorListener implements Response.ErrorListener
     public final int kind;
     public final ForgotPasswordOtpVerifyActivity activity;
 
-    public ForgotPasswordErrorListener(ForgotPasswordOtpVerifyActivity forgotPasswordOtpVerifyActivity, int i) {
-        this.kind = i;
+    public ForgotPasswordErrorListener(ForgotPasswordOtpVerifyActivity forgotPasswordOtpVerifyActivity, int kind) {
+        this.kind = kind;
         this.activity = forgotPasswordOtpVerifyActivity;
     }
 
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
-        int i = this.kind;
-        ForgotPasswordOtpVerifyActivity forgotPasswordOtpVerifyActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
-                ForgotPasswordOtpVerifyActivity.onFirstRequestError(forgotPasswordOtpVerifyActivity, volleyError);
+                ForgotPasswordOtpVerifyActivity.onFirstRequestError(activity, volleyError);
                 return;
             default:
-                ForgotPasswordOtpVerifyActivity.onSecondRequestError(forgotPasswordOtpVerifyActivity, volleyError);
+                ForgotPasswordOtpVerifyActivity.onSecondRequestError(activity, volleyError);
                 return;
         }
     }

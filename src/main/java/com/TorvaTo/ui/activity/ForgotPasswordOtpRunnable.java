@@ -4,21 +4,19 @@ public final class ForgotPasswordOtpRunnable implements Runnable {
     public final int kind;
     public final ForgotPasswordOtpVerifyActivity activity;
 
-    public ForgotPasswordOtpRunnable(ForgotPasswordOtpVerifyActivity forgotPasswordOtpVerifyActivity, int i) {
-        this.kind = i;
+    public ForgotPasswordOtpRunnable(ForgotPasswordOtpVerifyActivity forgotPasswordOtpVerifyActivity, int kind) {
+        this.kind = kind;
         this.activity = forgotPasswordOtpVerifyActivity;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
-        ForgotPasswordOtpVerifyActivity forgotPasswordOtpVerifyActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
-                ForgotPasswordOtpVerifyActivity$initFirebaseOTPMethod$1.runFirstTask(forgotPasswordOtpVerifyActivity);
+                ForgotPasswordOtpVerifyActivity$initFirebaseOTPMethod$1.runFirstTask(activity);
                 return;
             default:
-                ForgotPasswordOtpVerifyActivity$initFirebaseOTPMethod$1.runSecondTask(forgotPasswordOtpVerifyActivity);
+                ForgotPasswordOtpVerifyActivity$initFirebaseOTPMethod$1.runSecondTask(activity);
                 return;
         }
     }

@@ -6,16 +6,14 @@ public final class FundsClickListener implements View.OnClickListener {
     public final int kind;
     public final FundsActivity activity;
 
-    public FundsClickListener(FundsActivity activity, int i) {
-        this.kind = i;
+    public FundsClickListener(FundsActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        FundsActivity activity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 FundsActivity.onFirstButtonClick(activity, view);
                 return;

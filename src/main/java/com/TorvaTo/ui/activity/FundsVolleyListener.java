@@ -9,16 +9,14 @@ public final class FundsVolleyListener implements Response.Listener, Response.Er
     public final int kind;
     public final FundsActivity activity;
 
-    public FundsVolleyListener(FundsActivity activity, int i) {
-        this.kind = i;
+    public FundsVolleyListener(FundsActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        int i = this.kind;
-        FundsActivity activity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 FundsActivity.onFirstRequestError(activity, volleyError);
                 return;
@@ -33,9 +31,7 @@ public final class FundsVolleyListener implements Response.Listener, Response.Er
 
     @Override
     public void onResponse(Object response) {
-        int i = this.kind;
-        FundsActivity activity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 FundsActivity.onFirstRequestResponse(activity, (JSONObject) response);
                 return;

@@ -30,8 +30,8 @@ import com.TorvaTo.ui.fragment.startline_game_fragment.TriplePannaFragment_Starl
 public final class GameButtonClickListener implements View.OnClickListener {
     public final int kind;
 
-    public GameButtonClickListener(int i) {
-        this.kind = i;
+    public GameButtonClickListener(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -6,81 +6,79 @@ public final class GameListClickListener implements View.OnClickListener {
     public final int kind;
     public final GameListFromDashboardActivity activity;
 
-    public GameListClickListener(GameListFromDashboardActivity gameListFromDashboardActivity, int i) {
-        this.kind = i;
+    public GameListClickListener(GameListFromDashboardActivity gameListFromDashboardActivity, int kind) {
+        this.kind = kind;
         this.activity = gameListFromDashboardActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        GameListFromDashboardActivity gameListFromDashboardActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
-                GameListFromDashboardActivity.onFirstOptionClick(gameListFromDashboardActivity, view);
+                GameListFromDashboardActivity.onFirstOptionClick(activity, view);
                 return;
             case 1:
-                GameListFromDashboardActivity.onSecondOptionClick(gameListFromDashboardActivity, view);
+                GameListFromDashboardActivity.onSecondOptionClick(activity, view);
                 return;
             case 2:
-                GameListFromDashboardActivity.onThirdOptionClick(gameListFromDashboardActivity, view);
+                GameListFromDashboardActivity.onThirdOptionClick(activity, view);
                 return;
             case 3:
-                GameListFromDashboardActivity.onFourthOptionClick(gameListFromDashboardActivity, view);
+                GameListFromDashboardActivity.onFourthOptionClick(activity, view);
                 return;
             case 4:
-                GameListFromDashboardActivity.onFifthOptionClick(gameListFromDashboardActivity, view);
+                GameListFromDashboardActivity.onFifthOptionClick(activity, view);
                 return;
             case 5:
-                GameListFromDashboardActivity.onSixthOptionClick(gameListFromDashboardActivity, view);
+                GameListFromDashboardActivity.onSixthOptionClick(activity, view);
                 return;
             case 6:
-                GameListFromDashboardActivity.onSeventhOptionClick(gameListFromDashboardActivity, view);
+                GameListFromDashboardActivity.onSeventhOptionClick(activity, view);
                 return;
             case 7:
-                GameListFromDashboardActivity.onEighthOptionClick(gameListFromDashboardActivity, view);
+                GameListFromDashboardActivity.onEighthOptionClick(activity, view);
                 return;
             case 8:
-                GameListFromDashboardActivity.onNinthOptionClick(gameListFromDashboardActivity, view);
+                GameListFromDashboardActivity.onNinthOptionClick(activity, view);
                 return;
             case 9:
-                GameListFromDashboardActivity.onTenthOptionClick(gameListFromDashboardActivity, view);
+                GameListFromDashboardActivity.onTenthOptionClick(activity, view);
                 return;
             case 10:
-                GameListFromDashboardActivity.onEleventhOptionClick(gameListFromDashboardActivity, view);
+                GameListFromDashboardActivity.onEleventhOptionClick(activity, view);
                 return;
             case 11:
-                GameListFromDashboardActivity.onTwelfthOptionClick(gameListFromDashboardActivity, view);
+                GameListFromDashboardActivity.onTwelfthOptionClick(activity, view);
                 return;
             case 12:
-                GameListFromDashboardActivity.onThirteenthOptionClick(gameListFromDashboardActivity, view);
+                GameListFromDashboardActivity.onThirteenthOptionClick(activity, view);
                 return;
             case 13:
-                GameListFromDashboardActivity.onFourteenthOptionClick(gameListFromDashboardActivity, view);
+                GameListFromDashboardActivity.onFourteenthOptionClick(activity, view);
                 return;
             case 14:
-                GameListFromDashboardActivity.onFifteenthOptionClick(gameListFromDashboardActivity, view);
+                GameListFromDashboardActivity.onFifteenthOptionClick(activity, view);
                 return;
             case 15:
-                GameListFromDashboardActivity.onSixteenthOptionClick(gameListFromDashboardActivity, view);
+                GameListFromDashboardActivity.onSixteenthOptionClick(activity, view);
                 return;
             case 16:
-                GameListFromDashboardActivity.onSeventeenthOptionClick(gameListFromDashboardActivity, view);
+                GameListFromDashboardActivity.onSeventeenthOptionClick(activity, view);
                 return;
             case 17:
-                GameListFromDashboardActivity.onEighteenthOptionClick(gameListFromDashboardActivity, view);
+                GameListFromDashboardActivity.onEighteenthOptionClick(activity, view);
                 return;
             case 18:
-                GameListFromDashboardActivity.onNineteenthOptionClick(gameListFromDashboardActivity, view);
+                GameListFromDashboardActivity.onNineteenthOptionClick(activity, view);
                 return;
             case 19:
-                GameListFromDashboardActivity.onTwentiethOptionClick(gameListFromDashboardActivity, view);
+                GameListFromDashboardActivity.onTwentiethOptionClick(activity, view);
                 return;
             case 20:
-                GameListFromDashboardActivity.onTwentyFirstOptionClick(gameListFromDashboardActivity, view);
+                GameListFromDashboardActivity.onTwentyFirstOptionClick(activity, view);
                 return;
             default:
-                GameListFromDashboardActivity.onTwentySecondOptionClick(gameListFromDashboardActivity, view);
+                GameListFromDashboardActivity.onTwentySecondOptionClick(activity, view);
                 return;
         }
     }

@@ -11,26 +11,23 @@ public final class VolleyResponseDispatcher implements Response.Listener {
     public final Object first;
     public final Object second;
 
-    public VolleyResponseDispatcher(int i, Object firstValue, Object secondValue) {
-        this.kind = i;
+    public VolleyResponseDispatcher(int kind, Object firstValue, Object secondValue) {
+        this.kind = kind;
         this.first = firstValue;
         this.second = secondValue;
     }
 
     @Override
     public final void onResponse(Object response) {
-        int i = this.kind;
-        Object secondValue = this.second;
-        Object firstValue = this.first;
-        switch (i) {
+        switch (kind) {
             case 0:
-                ForgotPasswordOtpVerifyActivity.onRequestResponse((String) firstValue, (ForgotPasswordOtpVerifyActivity) secondValue, (JSONObject) response);
+                ForgotPasswordOtpVerifyActivity.onRequestResponse((String) first, (ForgotPasswordOtpVerifyActivity) second, (JSONObject) response);
                 return;
             case 1:
-                CreateProfileFragmentJava.onProfileResponse((CreateProfileFragmentJava) firstValue, (JSONObject) secondValue, (JSONObject) response);
+                CreateProfileFragmentJava.onProfileResponse((CreateProfileFragmentJava) first, (JSONObject) second, (JSONObject) response);
                 return;
             default:
-                EnterMobileFragment.onMobileResponse((EnterMobileFragment) secondValue, (String) firstValue, (JSONObject) response);
+                EnterMobileFragment.onMobileResponse((EnterMobileFragment) second, (String) first, (JSONObject) response);
                 return;
         }
     }

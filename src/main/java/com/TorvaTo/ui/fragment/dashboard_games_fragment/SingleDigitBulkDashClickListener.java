@@ -26,9 +26,6 @@ public final class SingleDigitBulkDashClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        int option = this.option;
-        int index = this.index;
-        SingleDigit_Bulk_FragmentDashBoard board = this.board;
         // Each case returns right after its handler, so exactly one handler runs per click.
         switch (option) {
             case 0:

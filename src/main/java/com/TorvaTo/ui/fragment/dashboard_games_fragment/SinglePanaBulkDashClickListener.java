@@ -19,8 +19,6 @@ public final class SinglePanaBulkDashClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        int option = this.option;
-        SinglePana_Bulk_FragmentDashBoard board = this.board;
         switch (option) {
             case 0:
                 SinglePana_Bulk_FragmentDashBoard.onOption0Click(board, view);

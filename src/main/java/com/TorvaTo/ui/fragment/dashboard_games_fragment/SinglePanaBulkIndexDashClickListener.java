@@ -26,9 +26,6 @@ public final class SinglePanaBulkIndexDashClickListener implements View.OnClickL
 
     @Override
     public final void onClick(View view) {
-        int option = this.option;
-        int index = this.index;
-        SinglePana_Bulk_FragmentDashBoard board = this.board;
         switch (option) {
             case 0:
                 SinglePana_Bulk_FragmentDashBoard.onIndexedOption0Click(board, index, view);

@@ -19,8 +19,6 @@ public final class SinglePanaDashClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int option = this.option;
-        SinglePanaFragmentDashBoard board = this.board;
         switch (option) {
             case 0:
                 SinglePanaFragmentDashBoard.onOption0Click(board, view);

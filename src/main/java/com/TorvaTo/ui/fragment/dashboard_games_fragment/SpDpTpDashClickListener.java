@@ -19,8 +19,6 @@ public final class SpDpTpDashClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int option = this.option;
-        SpDpTpFragmentDashBoard board = this.board;
         switch (option) {
             case 0:
                 SpDpTpFragmentDashBoard.onOption0Click(board, view);

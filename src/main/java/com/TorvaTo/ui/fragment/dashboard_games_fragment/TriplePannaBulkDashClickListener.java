@@ -19,8 +19,6 @@ public final class TriplePannaBulkDashClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        int option = this.option;
-        TriplePanna_Bulk_FragmentDashBoard board = this.board;
         // Each case returns right after its handler, so exactly one handler runs per click.
         switch (option) {
             case 0:

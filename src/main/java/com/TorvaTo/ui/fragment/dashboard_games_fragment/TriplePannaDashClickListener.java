@@ -19,8 +19,6 @@ public final class TriplePannaDashClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        int option = this.option;
-        TriplePannaFragmentDashBoard board = this.board;
         switch (option) {
             case 0:
                 TriplePannaFragmentDashBoard.onOption0Click(board, view);

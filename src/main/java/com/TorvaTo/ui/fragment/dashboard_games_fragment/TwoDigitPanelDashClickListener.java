@@ -19,8 +19,6 @@ public final class TwoDigitPanelDashClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        int option = this.option;
-        TwoDigitPanelFragmentDashBoard board = this.board;
         switch (option) {
             case 0:
                 TwoDigitPanelFragmentDashBoard.onOption0Click(board, view);

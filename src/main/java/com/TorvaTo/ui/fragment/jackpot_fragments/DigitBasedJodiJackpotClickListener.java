@@ -19,8 +19,6 @@ public final class DigitBasedJodiJackpotClickListener implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        int option = this.option;
-        DigitBasedJodiFragment_Jackpot fragment = this.fragment;
         switch (option) {
             case 0:
                 DigitBasedJodiFragment_Jackpot.onOption0Click(fragment, view);

@@ -19,8 +19,6 @@ public final class GroupJodiJackpotClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        int option = this.option;
-        GroupJodiFragment_Jackpot fragment = this.fragment;
         switch (option) {
             case 0:
                 GroupJodiFragment_Jackpot.onOption0Click(fragment, view);

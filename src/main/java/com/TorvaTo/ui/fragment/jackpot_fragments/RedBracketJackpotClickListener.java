@@ -19,8 +19,6 @@ public final class RedBracketJackpotClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        int option = this.option;
-        RedBracketFragment_Jackpot fragment = this.fragment;
         switch (option) {
             case 0:
                 RedBracketFragment_Jackpot.onOption0Click(fragment, view);

@@ -19,8 +19,6 @@ public final class DPMotorStarlineClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        int option = this.option;
-        DPMotorFragment_Starline fragment = this.fragment;
         switch (option) {
             case 0:
                 DPMotorFragment_Starline.onOption0Click(fragment, view);

@@ -25,8 +25,6 @@ public final class DialogActionStarlineClickListener implements View.OnClickList
      */
     @Override
     public final void onClick(View view) {
-        int option = this.option;
-        Dialog dialog = this.dialog;
         switch (option) {
             case 0:
                 SPMotorFragment_Starline.onDialogClick(dialog, view);

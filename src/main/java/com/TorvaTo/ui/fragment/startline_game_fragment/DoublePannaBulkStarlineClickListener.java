@@ -26,9 +26,6 @@ public final class DoublePannaBulkStarlineClickListener implements View.OnClickL
 
     @Override
     public final void onClick(View view) {
-        int option = this.option;
-        int index = this.index;
-        DoublePannaFragment_Starline_Bulk bulk = this.bulk;
         switch (option) {
             case 0:
                 DoublePannaFragment_Starline_Bulk.onIndexedOption0Click(bulk, index, view);

@@ -19,8 +19,6 @@ public final class DoublePannaStarlineClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        int option = this.option;
-        DoublePannaFragment_Starline fragment = this.fragment;
         switch (option) {
             case 0:
                 DoublePannaFragment_Starline.onOption0Click(fragment, view);

@@ -15,8 +15,6 @@ public final class SPMotorStarlineClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        int option = this.option;
-        SPMotorFragment_Starline fragment = this.fragment;
         switch (option) {
             case 0:
                 SPMotorFragment_Starline.onOption0Click(fragment, view);

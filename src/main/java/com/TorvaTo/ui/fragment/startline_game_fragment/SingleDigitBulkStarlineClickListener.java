@@ -26,9 +26,6 @@ public final class SingleDigitBulkStarlineClickListener implements View.OnClickL
 
     @Override
     public final void onClick(View view) {
-        int option = this.option;
-        int index = this.index;
-        SingleDigitFragment_Starline_Bulk bulk = this.bulk;
         switch (option) {
             case 0:
                 SingleDigitFragment_Starline_Bulk.onIndexedOption0Click(bulk, index, view);

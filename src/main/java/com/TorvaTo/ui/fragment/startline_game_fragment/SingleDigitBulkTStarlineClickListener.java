@@ -26,9 +26,6 @@ public final class SingleDigitBulkTStarlineClickListener implements View.OnClick
 
     @Override
     public final void onClick(View view) {
-        int option = this.option;
-        int index = this.index;
-        SingleDigitFragment_Starline_BulkT bulkT = this.bulkT;
         switch (option) {
             case 0:
                 SingleDigitFragment_Starline_BulkT.onIndexedOption0Click(bulkT, index, view);

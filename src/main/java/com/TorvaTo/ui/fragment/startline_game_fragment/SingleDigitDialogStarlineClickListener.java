@@ -49,75 +49,37 @@ public final class SingleDigitDialogStarlineClickListener implements View.OnClic
      */
     @Override
     public final void onClick(View clicked) {
-        int option = this.option;
-        Fragment fragment = this.fragment;
         // Every case reads the same four fields. Only the target class and the cast differ between
         // branches.
         switch (option) {
             case 0:
-                TextView textView = this.view;
-                int index = this.index;
-                int value = this.value;
-                Dialog dialog = this.dialog;
-                SingleDigitFragment_Starline.onTextDialogClick(textView, index, value, dialog, (SingleDigitFragment_Starline) fragment, clicked);
+                SingleDigitFragment_Starline.onTextDialogClick(view, index, value, dialog, (SingleDigitFragment_Starline) fragment, clicked);
                 return;
             case 1:
-                textView = this.view;
-                index = this.index;
-                value = this.value;
-                dialog = this.dialog;
-                SingleDigitFragment_Starline_Bulk.onTextDialogClick(textView, index, value, dialog, (SingleDigitFragment_Starline_Bulk) fragment, clicked);
+                SingleDigitFragment_Starline_Bulk.onTextDialogClick(view, index, value, dialog, (SingleDigitFragment_Starline_Bulk) fragment, clicked);
                 return;
             case 2:
-                textView = this.view;
-                index = this.index;
-                value = this.value;
-                dialog = this.dialog;
-                SingleDigitFragment_Starline_BulkT.onTextDialogClick(textView, index, value, dialog, (SingleDigitFragment_Starline_BulkT) fragment, clicked);
+                SingleDigitFragment_Starline_BulkT.onTextDialogClick(view, index, value, dialog, (SingleDigitFragment_Starline_BulkT) fragment, clicked);
                 return;
             case 3:
-                textView = this.view;
-                index = this.index;
-                value = this.value;
-                dialog = this.dialog;
-                SinglePanaFragment_Starline.onTextDialogClick(textView, index, value, dialog, (SinglePanaFragment_Starline) fragment, clicked);
+                SinglePanaFragment_Starline.onTextDialogClick(view, index, value, dialog, (SinglePanaFragment_Starline) fragment, clicked);
                 return;
             case 4:
-                textView = this.view;
-                index = this.index;
-                value = this.value;
-                dialog = this.dialog;
-                SinglePanaFragment_Starline_Bulk.onTextDialogClick(textView, index, value, dialog, (SinglePanaFragment_Starline_Bulk) fragment, clicked);
+                SinglePanaFragment_Starline_Bulk.onTextDialogClick(view, index, value, dialog, (SinglePanaFragment_Starline_Bulk) fragment, clicked);
                 return;
             case 5:
-                textView = this.view;
-                index = this.index;
-                value = this.value;
-                dialog = this.dialog;
-                SpDpTpFragment_Starline.onTextDialogClick(textView, index, value, dialog, (SpDpTpFragment_Starline) fragment, clicked);
+                SpDpTpFragment_Starline.onTextDialogClick(view, index, value, dialog, (SpDpTpFragment_Starline) fragment, clicked);
                 return;
             case 6:
-                textView = this.view;
-                index = this.index;
-                value = this.value;
-                dialog = this.dialog;
-                TriplePannaFragment_Starline.onTextDialogClick(textView, index, value, dialog, (TriplePannaFragment_Starline) fragment, clicked);
+                TriplePannaFragment_Starline.onTextDialogClick(view, index, value, dialog, (TriplePannaFragment_Starline) fragment, clicked);
                 return;
             case 7:
-                textView = this.view;
-                index = this.index;
-                value = this.value;
-                dialog = this.dialog;
-                TriplePannaFragment_Starline_Bulk.onTextDialogClick(textView, index, value, dialog, (TriplePannaFragment_Starline_Bulk) fragment, clicked);
+                TriplePannaFragment_Starline_Bulk.onTextDialogClick(view, index, value, dialog, (TriplePannaFragment_Starline_Bulk) fragment, clicked);
                 return;
             // This branch is reached by 8 and by every value outside 0 to 7. The fragment must be
             // a TwoDigitPanelFragment_Starline here.
             default:
-                textView = this.view;
-                index = this.index;
-                value = this.value;
-                dialog = this.dialog;
-                TwoDigitPanelFragment_Starline.onTextDialogClick(textView, index, value, dialog, (TwoDigitPanelFragment_Starline) fragment, clicked);
+                TwoDigitPanelFragment_Starline.onTextDialogClick(view, index, value, dialog, (TwoDigitPanelFragment_Starline) fragment, clicked);
         }
 
     }

@@ -15,8 +15,6 @@ public final class SingleDigitStarlineClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        int option = this.option;
-        SingleDigitFragment_Starline fragment = this.fragment;
         switch (option) {
             case 0:
                 SingleDigitFragment_Starline.onOption0Click(fragment, view);

@@ -32,10 +32,6 @@ public final class StarlineDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int option = this.option;
-        AlertDialog dialog = this.dialog;
-        String gameName = this.gameName;
-        Fragment fragment = this.fragment;
         // The cast happens only when the click arrives. A mismatched option and fragment pair
         // therefore stays hidden until the user taps.
         switch (option) {
