@@ -24,7 +24,6 @@ public final class NavItemListener implements NavigationView.OnNavigationItemSel
 
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
-        // Fields are copied to locals before the call; nothing here can change them.
         return NavigationUI.c(navController, useDrawer, navView, item);
     }
 }

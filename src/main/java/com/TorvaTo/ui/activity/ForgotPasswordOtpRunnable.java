@@ -13,10 +13,10 @@ public final class ForgotPasswordOtpRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ForgotPasswordOtpVerifyActivity$initFirebaseOTPMethod$1.runFirstTask(activity);
+                ForgotPasswordOtpCallbacks.onCodeSent(activity);
                 return;
             default:
-                ForgotPasswordOtpVerifyActivity$initFirebaseOTPMethod$1.runSecondTask(activity);
+                ForgotPasswordOtpCallbacks.onVerificationFailed(activity);
                 return;
         }
     }
