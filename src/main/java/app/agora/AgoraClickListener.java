@@ -22,13 +22,13 @@ public final class AgoraClickListener implements View.OnClickListener {
         // third.
         switch (kind) {
             case 0:
-                Act_Agora_webview_call.onFirstViewClick(activity, view);
+                Act_Agora_webview_call.onMuteClick(activity, view);
                 return;
             case 1:
-                Act_Agora_webview_call.onSecondViewClick(activity, view);
+                Act_Agora_webview_call.onSpeakerClick(activity, view);
                 return;
             default:
-                Act_Agora_webview_call.onThirdViewClick(activity, view);
+                Act_Agora_webview_call.onEndCallClick(activity, view);
                 return;
         }
     }

@@ -23,19 +23,19 @@ public final class MainActivityRunnable implements Runnable {
         // task.
         switch (kind) {
             case 0:
-                NavigationMainActivity.runFirstArgsTask(activity, args);
+                NavigationMainActivity.showWalletBalance(activity, args);
                 return;
             case 1:
-                NavigationMainActivity.runSecondArgsTask(activity, args);
+                NavigationMainActivity.showMarkets(activity, args);
                 return;
             case 2:
-                NavigationMainActivity.runThirdArgsTask(activity, args);
+                NavigationMainActivity.showNotice(activity, args);
                 return;
             case 3:
-                NavigationMainActivity.runFourthArgsTask(activity, args);
+                NavigationMainActivity.showLogout(activity, args);
                 return;
             default:
-                NavigationMainActivity.runFifthArgsTask(activity, args);
+                NavigationMainActivity.showUnreadCount(activity, args);
                 return;
         }
     }

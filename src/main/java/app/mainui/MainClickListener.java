@@ -21,10 +21,10 @@ public final class MainClickListener implements View.OnClickListener {
         // Only kind 0 reaches the first handler; all other values reach the second.
         switch (kind) {
             case 0:
-                NavigationMainActivity.onFirstViewClick(activity, view);
+                NavigationMainActivity.onWalletClick(activity, view);
                 return;
             default:
-                NavigationMainActivity.onSecondViewClick(activity, view);
+                NavigationMainActivity.onChatClick(activity, view);
                 return;
         }
     }

@@ -24,13 +24,13 @@ public final class MainDialogClickListener implements View.OnClickListener {
         // Kind 0 and 1 are specific; everything else uses the third handler.
         switch (kind) {
             case 0:
-                NavigationMainActivity.onFirstDialogClick(activity, dialog, view);
+                NavigationMainActivity.onExitYesClick(activity, dialog, view);
                 return;
             case 1:
-                NavigationMainActivity.onSecondDialogClick(activity, dialog, view);
+                NavigationMainActivity.onNoticeOkClick(activity, dialog, view);
                 return;
             default:
-                NavigationMainActivity.onThirdDialogClick(activity, dialog, view);
+                NavigationMainActivity.onLogoutOkClick(activity, dialog, view);
                 return;
         }
     }

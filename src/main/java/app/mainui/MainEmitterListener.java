@@ -26,28 +26,28 @@ public final class MainEmitterListener implements Emitter.Listener {
         // kind is not rejected.
         switch (kind) {
             case 0:
-                NavigationMainActivity.onFirstSocketEvent(activity, args);
+                NavigationMainActivity.onSocketConnect(activity, args);
                 return;
             case 1:
-                NavigationMainActivity.onSecondSocketEvent(activity, args);
+                NavigationMainActivity.onSocketDisconnect(activity, args);
                 return;
             case 2:
-                NavigationMainActivity.onThirdSocketEvent(activity, args);
+                NavigationMainActivity.onSocketError(activity, args);
                 return;
             case 3:
-                NavigationMainActivity.onFourthSocketEvent(activity, args);
+                NavigationMainActivity.onWalletEvent(activity, args);
                 return;
             case 4:
-                NavigationMainActivity.onFifthSocketEvent(activity, args);
+                NavigationMainActivity.onMarketsEvent(activity, args);
                 return;
             case 5:
-                NavigationMainActivity.onSixthSocketEvent(activity, args);
+                NavigationMainActivity.onNoticeEvent(activity, args);
                 return;
             case 6:
-                NavigationMainActivity.onSeventhSocketEvent(activity, args);
+                NavigationMainActivity.onLogoutEvent(activity, args);
                 return;
             default:
-                NavigationMainActivity.onEighthSocketEvent(activity, args);
+                NavigationMainActivity.onUnreadEvent(activity, args);
                 return;
         }
     }

@@ -24,13 +24,13 @@ public final class DashboardClickListener implements View.OnClickListener {
         // Kind 0 and 1 have their own handlers; every other value uses the third one.
         switch (kind) {
             case 0:
-                PelsaliaDashboardGameAdapter.onFirstGameClick(adapter, result, view);
+                PelsaliaDashboardGameAdapter.onPlayClick(adapter, result, view);
                 return;
             case 1:
-                PelsaliaDashboardGameAdapter.onSecondGameClick(adapter, result, view);
+                PelsaliaDashboardGameAdapter.onChartClick(adapter, result, view);
                 return;
             default:
-                PelsaliaDashboardGameAdapter.onThirdGameClick(adapter, result, view);
+                PelsaliaDashboardGameAdapter.onClosedMarketClick(adapter, result, view);
                 return;
         }
     }

@@ -38,19 +38,19 @@ public class Act_Agora_webview_call extends BaseActivity {
         return (AudioManager) activity.getSystemService(AUDIO_SERVICE);
     }
 
-    public static void onFirstViewClick(Act_Agora_webview_call activity, View view) {
+    public static void onMuteClick(Act_Agora_webview_call activity, View view) {
         AudioManager am = audio(activity);
         am.setMicrophoneMute(!am.isMicrophoneMute());
         activity.btnMute.setText(am.isMicrophoneMute() ? "Unmute" : "Mute");
     }
 
-    public static void onSecondViewClick(Act_Agora_webview_call activity, View view) {
+    public static void onSpeakerClick(Act_Agora_webview_call activity, View view) {
         AudioManager am = audio(activity);
         am.setSpeakerphoneOn(!am.isSpeakerphoneOn());
         activity.btnSpeaker.setText(am.isSpeakerphoneOn() ? "Speaker off" : "Speaker on");
     }
 
-    public static void onThirdViewClick(Act_Agora_webview_call activity, View view) {
+    public static void onEndCallClick(Act_Agora_webview_call activity, View view) {
         activity.finish();
     }
 }

@@ -141,7 +141,7 @@ public class NavigationMainActivity extends BaseActivity {
     private void loadMarkets() {
         Volley.newRequestQueue(this).add(new JsonObjectRequest(Request.Method.POST, Constant.WEB_URL + "api/markets", new JSONObject(),
                 response -> {
-                    if (response.optInt("status") == 1) runSecondArgsTask(this, new Object[]{response});
+                    if (response.optInt("status") == 1) showMarkets(this, new Object[]{response});
                     else Alerts.AlertDialogWarning(this, response.optString("message"));
                 }, error -> Alerts.AlertDialogWarning(this, "Could not load markets")) {
             @Override
@@ -205,24 +205,24 @@ public class NavigationMainActivity extends BaseActivity {
         dialog.dismiss();
     }
 
-    public static void onFirstViewClick(NavigationMainActivity activity, View view) {
+    public static void onWalletClick(NavigationMainActivity activity, View view) {
         activity.startActivity(new Intent(activity, FundsActivity.class));
     }
 
-    public static void onSecondViewClick(NavigationMainActivity activity, View view) {
+    public static void onChatClick(NavigationMainActivity activity, View view) {
         activity.startActivity(new Intent(activity, ChatBoardActivity.class));
     }
 
-    public static void onFirstDialogClick(NavigationMainActivity activity, Dialog dialog, View view) {
+    public static void onExitYesClick(NavigationMainActivity activity, Dialog dialog, View view) {
         dialog.dismiss();
         activity.finish();
     }
 
-    public static void onSecondDialogClick(NavigationMainActivity activity, Dialog dialog, View view) {
+    public static void onNoticeOkClick(NavigationMainActivity activity, Dialog dialog, View view) {
         dialog.dismiss();
     }
 
-    public static void onThirdDialogClick(NavigationMainActivity activity, Dialog dialog, View view) {
+    public static void onLogoutOkClick(NavigationMainActivity activity, Dialog dialog, View view) {
         for (String key : new String[]{"token", "mobile", "userName"}) AppPreference.setStringPreference(activity, key, "");
         AppPreference.setIntegerPreference(activity, "userWalletBalance", 0);
         AppPreference.setDoublePreference(activity, "userWalletBalanceFloat", 0);
@@ -230,46 +230,46 @@ public class NavigationMainActivity extends BaseActivity {
         activity.finish();
     }
 
-    public static void onFirstSocketEvent(NavigationMainActivity activity, Object[] args) {
+    public static void onSocketConnect(NavigationMainActivity activity, Object[] args) {
         activity.socket.emit("join", new JSONObject(Collections.singletonMap("token", AppPreference.getStringPreference(activity, "token"))));
     }
 
-    public static void onSecondSocketEvent(NavigationMainActivity activity, Object[] args) {
+    public static void onSocketDisconnect(NavigationMainActivity activity, Object[] args) {
         Log.d("socket", "disconnected");
     }
 
-    public static void onThirdSocketEvent(NavigationMainActivity activity, Object[] args) {
+    public static void onSocketError(NavigationMainActivity activity, Object[] args) {
         Log.d("socket", "error " + Arrays.toString(args));
     }
 
-    public static void onFourthSocketEvent(NavigationMainActivity activity, Object[] args) {
+    public static void onWalletEvent(NavigationMainActivity activity, Object[] args) {
         activity.runOnUiThread(new MainActivityRunnable(activity, args, 0));
     }
 
-    public static void onFifthSocketEvent(NavigationMainActivity activity, Object[] args) {
+    public static void onMarketsEvent(NavigationMainActivity activity, Object[] args) {
         activity.runOnUiThread(new MainActivityRunnable(activity, args, 1));
     }
 
-    public static void onSixthSocketEvent(NavigationMainActivity activity, Object[] args) {
+    public static void onNoticeEvent(NavigationMainActivity activity, Object[] args) {
         activity.runOnUiThread(new MainActivityRunnable(activity, args, 2));
     }
 
-    public static void onSeventhSocketEvent(NavigationMainActivity activity, Object[] args) {
+    public static void onLogoutEvent(NavigationMainActivity activity, Object[] args) {
         activity.runOnUiThread(new MainActivityRunnable(activity, args, 3));
     }
 
-    public static void onEighthSocketEvent(NavigationMainActivity activity, Object[] args) {
+    public static void onUnreadEvent(NavigationMainActivity activity, Object[] args) {
         activity.runOnUiThread(new MainActivityRunnable(activity, args, 4));
     }
 
-    public static void runFirstArgsTask(NavigationMainActivity activity, Object[] args) {
+    public static void showWalletBalance(NavigationMainActivity activity, Object[] args) {
         double balance = json(args).optDouble("walletBalance", 0);
         AppPreference.setIntegerPreference(activity, "userWalletBalance", (int) balance);
         AppPreference.setDoublePreference(activity, "userWalletBalanceFloat", balance);
         activity.showWallet(balance);
     }
 
-    public static void runSecondArgsTask(NavigationMainActivity activity, Object[] args) {
+    public static void showMarkets(NavigationMainActivity activity, Object[] args) {
         JSONArray data = json(args).optJSONArray("data");
         Result[] markets = data == null ? new Result[0] : new Gson().fromJson(data.toString(), Result[].class);
         activity.adapter.setMarkets(Arrays.asList(markets));
@@ -280,15 +280,15 @@ public class NavigationMainActivity extends BaseActivity {
         }
     }
 
-    public static void runThirdArgsTask(NavigationMainActivity activity, Object[] args) {
+    public static void showNotice(NavigationMainActivity activity, Object[] args) {
         activity.showDialog(json(args).optString("message"), null, 1);
     }
 
-    public static void runFourthArgsTask(NavigationMainActivity activity, Object[] args) {
+    public static void showLogout(NavigationMainActivity activity, Object[] args) {
         activity.showDialog("You have been logged out. Please sign in again.", null, 2);
     }
 
-    public static void runFifthArgsTask(NavigationMainActivity activity, Object[] args) {
+    public static void showUnreadCount(NavigationMainActivity activity, Object[] args) {
         int count = json(args).optInt("count");
         activity.tvUnread.setText(String.valueOf(count));
         activity.tvUnread.setVisibility(count > 0 ? View.VISIBLE : View.GONE);

@@ -62,18 +62,18 @@ public class PelsaliaDashboardGameAdapter extends BaseAdapter {
         return row;
     }
 
-    public static void onFirstGameClick(PelsaliaDashboardGameAdapter adapter, Result result, View view) {
+    public static void onPlayClick(PelsaliaDashboardGameAdapter adapter, Result result, View view) {
         adapter.context.startActivity(new Intent(adapter.context, GameListFromDashboardActivity.class)
                 .putExtra("marketId", result.getId())
                 .putExtra("marketName", result.getName())
                 .putExtra("marketType", result.getType()));
     }
 
-    public static void onSecondGameClick(PelsaliaDashboardGameAdapter adapter, Result result, View view) {
+    public static void onChartClick(PelsaliaDashboardGameAdapter adapter, Result result, View view) {
         adapter.context.startActivity(new Intent(adapter.context, ChartsActivity.class));
     }
 
-    public static void onThirdGameClick(PelsaliaDashboardGameAdapter adapter, Result result, View view) {
+    public static void onClosedMarketClick(PelsaliaDashboardGameAdapter adapter, Result result, View view) {
         Alerts.AlertDialogWarning(adapter.context, result.getName() + " is closed for today");
     }
 }

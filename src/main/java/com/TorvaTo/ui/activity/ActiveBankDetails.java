@@ -59,11 +59,11 @@ public class ActiveBankDetails extends BaseActivity {
         ((TextView) findViewById(id)).setText(value == null || value.isEmpty() ? "-" : value);
     }
 
-    public static void onFirstButtonClick(ActiveBankDetails activity, View view) {
+    public static void onBackClick(ActiveBankDetails activity, View view) {
         activity.onBackPressed();
     }
 
-    public static void onSecondButtonClick(ActiveBankDetails activity, View view) {
+    public static void onEditClick(ActiveBankDetails activity, View view) {
         ToAccount account = activity.account;
         activity.startActivity(new Intent(activity, BankDetailActivity.class)
                 .putExtra("accNumber", account.getAccNumber())

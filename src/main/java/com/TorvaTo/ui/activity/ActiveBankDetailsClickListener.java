@@ -15,10 +15,10 @@ public final class ActiveBankDetailsClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                ActiveBankDetails.onFirstButtonClick(activity, view);
+                ActiveBankDetails.onBackClick(activity, view);
                 return;
             default:
-                ActiveBankDetails.onSecondButtonClick(activity, view);
+                ActiveBankDetails.onEditClick(activity, view);
                 return;
         }
     }

@@ -37,16 +37,16 @@ public class AddManualFundActivity extends BaseActivity {
         findViewById(R.id.btn_send).setOnClickListener(new AddManualFundClickListener(this, 2));
     }
 
-    public static void onFirstButtonClick(AddManualFundActivity activity, View view) {
+    public static void onBackClick(AddManualFundActivity activity, View view) {
         activity.onBackPressed();
     }
 
-    public static void onSecondButtonClick(AddManualFundActivity activity, View view) {
+    public static void onPickAmountClick(AddManualFundActivity activity, View view) {
         new AlertDialog.Builder(activity).setTitle("Amount")
                 .setItems(AMOUNTS, (dialog, which) -> activity.etAmount.setText(AMOUNTS[which])).show();
     }
 
-    public static void onThirdButtonClick(AddManualFundActivity activity, View view) {
+    public static void onSendRequestClick(AddManualFundActivity activity, View view) {
         String amount = activity.etAmount.getText().toString().trim(), utr = activity.etUtr.getText().toString().trim();
         JSONObject body = new JSONObject();
         try {

@@ -15,13 +15,13 @@ public final class AddManualFundClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                AddManualFundActivity.onFirstButtonClick(activity, view);
+                AddManualFundActivity.onBackClick(activity, view);
                 return;
             case 1:
-                AddManualFundActivity.onSecondButtonClick(activity, view);
+                AddManualFundActivity.onPickAmountClick(activity, view);
                 return;
             default:
-                AddManualFundActivity.onThirdButtonClick(activity, view);
+                AddManualFundActivity.onSendRequestClick(activity, view);
                 return;
         }
     }

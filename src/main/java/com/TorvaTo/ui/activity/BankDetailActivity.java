@@ -64,14 +64,14 @@ public class BankDetailActivity extends BaseActivity {
     }
 
     // Account number: digits only.
-    public static CharSequence filterFirstField(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+    public static CharSequence filterAccountNumber(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         StringBuilder kept = new StringBuilder();
         for (int i = start; i < end; i++) if (Character.isDigit(source.charAt(i))) kept.append(source.charAt(i));
         return kept.length() == end - start ? null : kept;
     }
 
     // IFSC: letters and digits, upper-cased.
-    public static CharSequence filterSecondField(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+    public static CharSequence filterIfsc(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         StringBuilder kept = new StringBuilder();
         for (int i = start; i < end; i++) if (Character.isLetterOrDigit(source.charAt(i))) kept.append(Character.toUpperCase(source.charAt(i)));
         return kept.toString().equals(source.subSequence(start, end).toString()) ? null : kept;

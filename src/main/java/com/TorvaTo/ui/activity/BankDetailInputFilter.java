@@ -14,9 +14,9 @@ public final class BankDetailInputFilter implements InputFilter {
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         switch (this.kind) {
             case 0:
-                return BankDetailActivity.filterFirstField(source, start, end, dest, dstart, dend);
+                return BankDetailActivity.filterAccountNumber(source, start, end, dest, dstart, dend);
             default:
-                return BankDetailActivity.filterSecondField(source, start, end, dest, dstart, dend);
+                return BankDetailActivity.filterIfsc(source, start, end, dest, dstart, dend);
         }
     }
 }

@@ -64,11 +64,11 @@ public class BidsHistoryActivity extends BaseActivity {
         });
     }
 
-    public static void onFirstButtonClick(BidsHistoryActivity activity, View view) {
+    public static void onBackClick(BidsHistoryActivity activity, View view) {
         activity.onBackPressed();
     }
 
-    public static void onSecondButtonClick(BidsHistoryActivity activity, View view) {
+    public static void onDateFilterClick(BidsHistoryActivity activity, View view) {
         Calendar today = Calendar.getInstance();
         new DatePickerDialog(activity, (picker, year, month, day) -> {
             activity.date = String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, day);

@@ -15,10 +15,10 @@ public final class BidsHistoryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                BidsHistoryActivity.onFirstButtonClick(activity, view);
+                BidsHistoryActivity.onBackClick(activity, view);
                 return;
             default:
-                BidsHistoryActivity.onSecondButtonClick(activity, view);
+                BidsHistoryActivity.onDateFilterClick(activity, view);
                 return;
         }
     }

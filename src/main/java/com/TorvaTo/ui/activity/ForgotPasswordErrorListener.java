@@ -16,10 +16,10 @@ public final class ForgotPasswordErrorListener implements Response.ErrorListener
     public final void onErrorResponse(VolleyError volleyError) {
         switch (kind) {
             case 0:
-                ForgotPasswordOtpVerifyActivity.onFirstRequestError(activity, volleyError);
+                ForgotPasswordOtpVerifyActivity.onSendOtpError(activity, volleyError);
                 return;
             default:
-                ForgotPasswordOtpVerifyActivity.onSecondRequestError(activity, volleyError);
+                ForgotPasswordOtpVerifyActivity.onVerifyOtpError(activity, volleyError);
                 return;
         }
     }

@@ -90,16 +90,16 @@ public class ForgotPasswordOtpVerifyActivity extends BaseActivity {
     public static void onRequestResponse(String mobile, ForgotPasswordOtpVerifyActivity activity, JSONObject response) {
         if (activity.isFinishing()) return;
         if (response.optInt("status") == 1) activity.runOnUiThread(new ForgotPasswordOtpRunnable(activity, 0));
-        else onFirstRequestError(activity, null);
+        else onSendOtpError(activity, null);
     }
 
-    public static void onFirstRequestError(ForgotPasswordOtpVerifyActivity activity, VolleyError error) {
+    public static void onSendOtpError(ForgotPasswordOtpVerifyActivity activity, VolleyError error) {
         if (activity.isFinishing()) return;
         activity.tvStatus.setText("Could not send the OTP. Tap Resend.");
         activity.btnVerify.setEnabled(false);
     }
 
-    public static void onSecondRequestError(ForgotPasswordOtpVerifyActivity activity, VolleyError error) {
+    public static void onVerifyOtpError(ForgotPasswordOtpVerifyActivity activity, VolleyError error) {
         if (!activity.isFinishing()) Alerts.AlertDialogWarning(activity, "Could not verify the OTP, try again");
     }
 }

@@ -107,7 +107,7 @@ public class FundsActivity extends BaseActivity {
     }
 
     // Add fund: choose the UPI app first.
-    public static void onFirstButtonClick(FundsActivity activity, View view) {
+    public static void onAddFundClick(FundsActivity activity, View view) {
         if (activity.amount() <= 0) {
             activity.showMessage("Enter a valid amount");
             return;
@@ -125,7 +125,7 @@ public class FundsActivity extends BaseActivity {
         dialog.show();
     }
 
-    public static void onSecondButtonClick(FundsActivity activity, View view) {
+    public static void onWithdrawClick(FundsActivity activity, View view) {
         if (activity.amount() <= 0) {
             activity.showMessage("Enter a valid amount");
             return;
@@ -155,13 +155,13 @@ public class FundsActivity extends BaseActivity {
         dialog.dismiss();
     }
 
-    public static void onFirstRequestResponse(FundsActivity activity, JSONObject response) {
+    public static void onBalanceResponse(FundsActivity activity, JSONObject response) {
         if (response.optInt("status") == 1) activity.showBalance(response.optDouble("walletBalance"));
         else activity.showMessage(response.optString("message"));
     }
 
     // Add fund reply: open its upi://pay link in the chosen app.
-    public static void onSecondRequestResponse(FundsActivity activity, JSONObject response) {
+    public static void onAddFundResponse(FundsActivity activity, JSONObject response) {
         if (response.optInt("status") != 1) {
             activity.showMessage(response.optString("message"));
             return;
@@ -177,7 +177,7 @@ public class FundsActivity extends BaseActivity {
         }
     }
 
-    public static void onThirdRequestResponse(FundsActivity activity, JSONObject response) {
+    public static void onWithdrawListResponse(FundsActivity activity, JSONObject response) {
         WithdrawListResponse list = new Gson().fromJson(response.toString(), WithdrawListResponse.class);
         activity.llWithdrawList.removeAllViews();
         if (list.getData() == null) return;
@@ -191,27 +191,27 @@ public class FundsActivity extends BaseActivity {
         }
     }
 
-    public static void onFirstRequestError(FundsActivity activity, VolleyError error) {
+    public static void onBalanceError(FundsActivity activity, VolleyError error) {
         activity.showMessage("Could not load the wallet balance");
     }
 
-    public static void onSecondRequestError(FundsActivity activity, VolleyError error) {
+    public static void onAddFundError(FundsActivity activity, VolleyError error) {
         activity.showMessage("Could not send the add fund request");
     }
 
-    public static void onThirdRequestError(FundsActivity activity, VolleyError error) {
+    public static void onWithdrawListError(FundsActivity activity, VolleyError error) {
         activity.showMessage("Could not load the withdraw requests");
     }
 
-    public static void onFirstViewClick(View view) {
+    public static void onBackClick(View view) {
         BaseGameFragment.onViewClick(view);
     }
 
-    public static void onSecondViewClick(View view) {
-        BaseGameFragment.onSecondViewClick(view);
+    public static void onHideKeyboardClick(View view) {
+        BaseGameFragment.onHideKeyboardClick(view);
     }
 
-    public static void onThirdViewClick(View view) {
+    public static void onCopyClick(View view) {
         ClipboardManager clipboard = (ClipboardManager) view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("text", ((TextView) view).getText()));
         Toast.makeText(view.getContext(), "Copied", Toast.LENGTH_SHORT).show();

@@ -15,10 +15,10 @@ public final class FundsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                FundsActivity.onFirstButtonClick(activity, view);
+                FundsActivity.onAddFundClick(activity, view);
                 return;
             default:
-                FundsActivity.onSecondButtonClick(activity, view);
+                FundsActivity.onWithdrawClick(activity, view);
                 return;
         }
     }

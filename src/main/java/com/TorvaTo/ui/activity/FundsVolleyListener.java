@@ -18,13 +18,13 @@ public final class FundsVolleyListener implements Response.Listener, Response.Er
     public void onErrorResponse(VolleyError volleyError) {
         switch (kind) {
             case 0:
-                FundsActivity.onFirstRequestError(activity, volleyError);
+                FundsActivity.onBalanceError(activity, volleyError);
                 return;
             case 1:
-                FundsActivity.onSecondRequestError(activity, volleyError);
+                FundsActivity.onAddFundError(activity, volleyError);
                 return;
             default:
-                FundsActivity.onThirdRequestError(activity, volleyError);
+                FundsActivity.onWithdrawListError(activity, volleyError);
                 return;
         }
     }
@@ -33,13 +33,13 @@ public final class FundsVolleyListener implements Response.Listener, Response.Er
     public void onResponse(Object response) {
         switch (kind) {
             case 0:
-                FundsActivity.onFirstRequestResponse(activity, (JSONObject) response);
+                FundsActivity.onBalanceResponse(activity, (JSONObject) response);
                 return;
             case 1:
-                FundsActivity.onSecondRequestResponse(activity, (JSONObject) response);
+                FundsActivity.onAddFundResponse(activity, (JSONObject) response);
                 return;
             default:
-                FundsActivity.onThirdRequestResponse(activity, (JSONObject) response);
+                FundsActivity.onWithdrawListResponse(activity, (JSONObject) response);
                 return;
         }
     }

@@ -38,13 +38,13 @@ public final class GameButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                FundsActivity.onFirstViewClick(view);
+                FundsActivity.onBackClick(view);
                 return;
             case 1:
-                FundsActivity.onSecondViewClick(view);
+                FundsActivity.onHideKeyboardClick(view);
                 return;
             case 2:
-                FundsActivity.onThirdViewClick(view);
+                FundsActivity.onCopyClick(view);
                 return;
             case 3:
                 ChoicePannaSpDpFragmentDashBoard.onViewClick(view);
@@ -68,16 +68,16 @@ public final class GameButtonClickListener implements View.OnClickListener {
                 SPMotorFragmentDashBoard.onViewClick(view);
                 return;
             case 10:
-                SingleDigitFragmentDashBoard.onFirstViewClick(view);
+                SingleDigitFragmentDashBoard.onViewClick(view);
                 return;
             case 11:
-                SingleDigitFragmentDashBoard.onSecondViewClick(view);
+                SingleDigitFragmentDashBoard.onHideKeyboardClick(view);
                 return;
             case 12:
-                SingleDigit_Bulk_FragmentDashBoard.onFirstViewClick(view);
+                SingleDigit_Bulk_FragmentDashBoard.onViewClick(view);
                 return;
             case 13:
-                SingleDigit_Bulk_FragmentDashBoard.onSecondViewClick(view);
+                SingleDigit_Bulk_FragmentDashBoard.onHideKeyboardClick(view);
                 return;
             case 14:
                 SinglePanaFragmentDashBoard.onViewClick(view);
@@ -116,10 +116,10 @@ public final class GameButtonClickListener implements View.OnClickListener {
                 DoublePannaFragment_Starline_Bulk.onViewClick(view);
                 return;
             case 26:
-                SingleDigitFragment_Starline_Bulk.onFirstViewClick(view);
+                SingleDigitFragment_Starline_Bulk.onViewClick(view);
                 return;
             case 27:
-                SingleDigitFragment_Starline_Bulk.onSecondViewClick(view);
+                SingleDigitFragment_Starline_Bulk.onHideKeyboardClick(view);
                 return;
             case 28:
                 SingleDigitFragment_Starline_BulkT.onViewClick(view);

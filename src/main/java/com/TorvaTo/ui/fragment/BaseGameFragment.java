@@ -498,11 +498,7 @@ public abstract class BaseGameFragment extends Fragment {
         if (context instanceof Activity) ((Activity) context).onBackPressed();
     }
 
-    public static void onFirstViewClick(View view) {
-        onViewClick(view);
-    }
-
-    public static void onSecondViewClick(View view) {
+    public static void onHideKeyboardClick(View view) {
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
